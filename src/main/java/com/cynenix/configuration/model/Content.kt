@@ -1,0 +1,6 @@
+package com.cynenix.configuration.model
+
+/**
+ * Same shape as ConfigurationResponse, but reached through ContentResponse.content.
+ */
+data class Content(val config: Configuration?)

@@ -1,0 +1,21 @@
+package com.cynenix.configuration.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Autoload min, max and increments are each optional, and nothing here checks that min is at most
+ * max.
+ */
+data class FeatureConfig (
+        val virtualCardAutoLoadValueMax: Double?,
+        val virtualCardAutoLoadValueMin: Double?,
+        val virtualCardAutoLoadValueIncrements: List<Double>?,
+        val navBar: NavBar,
+        val payment: Payment,
+        val ticketing: Ticketing,
+        val security: Security,
+        val tripSearch: TripSearch?,
+        val turnDownConfig: TurnDownConfig?,
+        val newFeature: NewFeatureList?,
+        @SerializedName("links") val links: ConfigLinks?
+    )

@@ -1,0 +1,40 @@
+package com.cynenix.configuration.model
+
+class Layouts(
+    val validations: List<Validation>,
+    val forms: List<Form>,
+    val screens: List<Screen>?
+) {
+
+    /**
+     * Replaces each row's hints across all forms' screens and sections; a row with no matching
+     * hint ids gets an empty list, never null.
+     */
+    fun setRowHints() {
+        val tempForms = mutableListOf<Screen>()
+        forms.forEach {
+            tempForms.addAll(it.screens)
+        }
+
+        val tempSections = mutableListOf<Section>()
+        tempForms.forEach {
+            tempSections.addAll(it.sections)
+        }
+
+        val tempRows = mutableListOf<Row>()
+        tempSections.forEach {
+            tempRows.addAll(it.rows)
+        }
+
+        tempRows.forEach { row ->
+            val hints = mutableListOf<Validation>()
+            // Hints follow the order of validations, not the row's hint id order.
+            validations.forEach { validation ->
+                if (row.validations?.hints?.contains(validation.id) == true) {
+                    hints.add(validation)
+                }
+            }
+            row.hints = hints
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cynenix.ticketing.model
+
+/**
+ * The wrapped catalog may be null, so callers must handle a response without one.
+ */
+internal data class CatalogResponse(
+    val catalog: CatalogDataModel?
+)

@@ -1,0 +1,1 @@
+package com.cynenix.ticketing.model

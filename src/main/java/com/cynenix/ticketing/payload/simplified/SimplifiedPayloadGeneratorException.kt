@@ -1,0 +1,4 @@
+package com.cynenix.ticketing.payload.simplified
+
+class SimplifiedPayloadGeneratorException(message: String) :
+    Exception(message)

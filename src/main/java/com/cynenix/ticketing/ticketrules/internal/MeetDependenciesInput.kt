@@ -1,0 +1,12 @@
+package com.cynenix.ticketing.ticketrules.internal
+
+import com.google.gson.annotations.SerializedName
+import com.cynenix.ticketing.ticketrules.model.Dependency
+
+/**
+ * Property dependenciesMet is bound to JSON key "dependencies"; both fields may be null.
+ */
+internal data class MeetDependenciesInput(
+    @SerializedName("dependencies")  val dependenciesMet:List<Dependency>?,
+    @SerializedName("timezone") val timezone: String?
+)

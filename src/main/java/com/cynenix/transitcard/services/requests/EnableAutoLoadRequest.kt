@@ -1,0 +1,35 @@
+package com.cynenix.transitcard.services.requests
+
+import com.cynenix.authentication.oauth.AccessTokenManager
+import com.cynenix.network.graphql.GraphQLRequest
+
+/**
+ * Sends ACCESS_TOKEN_PLACEHOLDER under accessToken. VALUE_INPUT_PARAM names both the declared
+ * input variable and its map key, so the two stay in step.
+ */
+class EnableAutoLoadRequest: GraphQLRequest<Any>(
+    QUERY,
+    OPERATION_NAME,
+    getVariables()
+) {
+
+    companion object {
+        val OPERATION_NAME = ""
+        val VALUE_INPUT_PARAM = ""
+        val ACCESS_TOKEN_PARAM = "accessToken"
+        val QUERY = """
+          mutation $OPERATION_NAME(${'$'}$VALUE_INPUT_PARAM: SampleInput!, ${'$'}$ACCESS_TOKEN_PARAM: String!){
+            account(accessToken: ${'$'}$ACCESS_TOKEN_PARAM){
+              sample(input: ${'$'}$VALUE_INPUT_PARAM){
+                response
+              }
+            }
+          }"""
+
+        fun getVariables(
+        ): Map<String, Any> = mapOf(
+            ACCESS_TOKEN_PARAM to AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER,
+            VALUE_INPUT_PARAM to ""
+        )
+    }
+}

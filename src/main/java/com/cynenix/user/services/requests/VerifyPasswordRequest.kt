@@ -1,0 +1,27 @@
+package com.cynenix.user.services.requests
+
+import com.cynenix.authentication.oauth.AccessTokenManager
+import com.cynenix.network.graphql.GraphQLRequest
+
+class VerifyPasswordRequest: GraphQLRequest<Any> {
+
+    companion object {
+        val UPDATE_PARAM = "pass"
+
+        val query = """query verifyPass(${'$'}$UPDATE_PARAM:String!) {
+      account(accessToken: "${AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER}"){
+        verifyPassword(password:${'$'}$UPDATE_PARAM)
+          }
+        }
+       """
+
+        internal val VARIABLES = HashMap<String, Any>()
+
+        fun getVariables(newPass: String): HashMap<String, Any> {
+            VARIABLES[UPDATE_PARAM] = newPass
+            return VARIABLES
+        }
+    }
+
+    constructor(newPass: String): super(query, variables = getVariables(newPass))
+}
