@@ -33,7 +33,7 @@ private fun GeneratedValidators.validateNewFeature(featureConfig: FeatureConfig,
     loggingJsonPath: String) {
   // newFeature is optional: a null value skips validation instead of throwing.
   do {
-    return try {
+    try {
       featureConfig.newFeature?.validateModel(loggingJsonPath)
     } catch(ex: IllegalStateException) {
       // A failure inside the child surfaces as ValidatedModelChildInIllegalStateException. A

@@ -24,7 +24,7 @@ class ErrorInterceptor(
         // ignored and the same response is returned, so a handler can act only by throwing or
         // through side effects.
         val response = chain.proceed(chain.request())
-        (errorMapper[response.code()] ?: defaultErrorHandler)?.handleError(response)
+        (errorMapper[response.code] ?: defaultErrorHandler)?.handleError(response)
         return response
     }
 

@@ -86,7 +86,7 @@ data class CreditCardFormData(val cardType: CardType?,
     fun contentsAreValid(isEditing: Boolean,
                          existingExpiration: String? = null,
                          expirationCalendar: Calendar,
-                         processor : PaymentProcessor): Boolean {
+                         processor : PaymentProcessor?): Boolean {
         // Stored-value methods skip the CVV, postal code and expiry checks.
         val allMetadataValid = processor ==  PaymentProcessor.STORED_VALUE ||
                 (isValidCvv()

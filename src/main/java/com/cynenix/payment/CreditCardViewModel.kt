@@ -150,7 +150,7 @@ class CreditCardViewModel @Inject constructor(
             if (!hasValidationError) {
                 // Loading is switched on and the form data is posted. Whatever observes
                 // getCreditCardNonce carries the request on from here.
-                isLoading().postValue(true)
+                isLoading.postValue(true)
                 getCreditCardNonce.postValue(creditCardFormData)
             }
         }
@@ -175,7 +175,7 @@ class CreditCardViewModel @Inject constructor(
             nickname = nickname,
             processor = paymentProcessor,
             token = token,
-            accountLast4 = accountNumber,
+            accountNumber = accountNumber,
             cardType = cardType
         )
 
@@ -195,13 +195,13 @@ class CreditCardViewModel @Inject constructor(
                         PaymentTrackingEvents.PAYMENT_METHOD_ADDED.track()
                     }
 
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }, { throwable ->
                     Timber.e("Unable to save payment!")
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     // Fallback order: phrase for the error slug, server error label, phrase for
                     // the throwable message, then the processor error label if that is null.
-                    getErrorMessage().postValue(
+                    errorMessage.postValue(
                         when (throwable) {
                             is GraphQLErrorException -> throwable.errorSlug().toPhrase(phraseManager)
                             is GraphQLServiceException ->
@@ -341,7 +341,7 @@ class CreditCardViewModel @Inject constructor(
     fun deletePaymentMethod(paymentMethod: PaymentMethod) {
         PaymentTrackingEvents.ACCOUNT_DELETE_PAYMENT_METHOD.track()
 
-        isLoading().postValue(true)
+        isLoading.postValue(true)
 
         removePaymentMethodInteractor
             .setPaymentMethodId(paymentMethod.id)
@@ -351,12 +351,12 @@ class CreditCardViewModel @Inject constructor(
             .subscribe({ isSuccess ->
                 if (isSuccess) {
                     deleteSuccess.postValue(true)
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
             }, { throwable ->
                 Timber.e(throwable, "Could not delete payment")
-                isLoading().postValue(false)
-                getErrorMessage().postValue(phraseManager.get(R.string.ra_payment_server_error_label))
+                isLoading.postValue(false)
+                errorMessage.postValue(phraseManager.get(R.string.ra_payment_server_error_label))
             })
     }
 

@@ -75,7 +75,7 @@ class PayPalDetailsFragment : MvvmFragment<PayPalDetailsViewModel>(
             style.observe(viewLifecycleOwner) { updateStyle(it) }
             // Skips repeated equal values, so the loading view is not shown or hidden twice in a
             // row.
-            isLoading().distinctUntilChanged().observe(viewLifecycleOwner) { displayLoadingView(it) }
+            isLoading.distinctUntilChanged().observe(viewLifecycleOwner) { displayLoadingView(it) }
             paymentMethod.observe(viewLifecycleOwner) { setPayPalAccount(it) }
             // Only a true value closes the screen. RESULT_OK is set before finish so the caller
             // receives it.
@@ -104,21 +104,21 @@ class PayPalDetailsFragment : MvvmFragment<PayPalDetailsViewModel>(
             getString(R.string.ra_payment_paypal_delete_confirmation_title),
             R.string.ra_common_dialog_displayed,
             null,
-            uiColors.getBlack()
+            uiColors.black
         )
 
         deleteConfirmationDialog.setButtons(
             listOf(DialogButton(
                 getString(android.R.string.ok),
                 ListButton.ButtonStyle.Normal,
-                uiColors.getBlack()
+                uiColors.black
             ) {
                 viewModel.deletePaymentMethod()
                 deleteConfirmationDialog.dismiss()
             }, DialogButton(
                 getString(android.R.string.cancel),
                 ListButton.ButtonStyle.Focus,
-                uiColors.getPrimary()
+                uiColors.primary
             ) {
                 deleteConfirmationDialog.dismiss()
             })
@@ -134,8 +134,7 @@ class PayPalDetailsFragment : MvvmFragment<PayPalDetailsViewModel>(
     @Synchronized
     private fun displayLoadingView(shouldDisplay: Boolean) {
         val activity = activity as? AppCompatActivity ?: return
-        displayLoadingView(
-            activity = activity,
+        activity.displayLoadingView(
             shouldDisplay = shouldDisplay
         )
     }

@@ -7,7 +7,7 @@ import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.viewmodel.BaseViewModel
 import com.cynenix.mvp.viewmodel.toSingleEvent
 import com.cynenix.payment.configuration.PaymentConfigurationProvider
-import com.cynenix.payment.eventtracking.ACCOUNT_DELETE_PAYMENT_METHOD
+import com.cynenix.payment.eventtracking.PaymentTrackingEvents.ACCOUNT_DELETE_PAYMENT_METHOD
 import com.cynenix.payment.interactor.RemovePaymentMethodInteractor
 import com.cynenix.payment.model.PaymentMethod
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class PayPalDetailsViewModel @Inject constructor(
         val paymentMethodToDeleteId = paymentMethod.value?.id ?: return
 
         ACCOUNT_DELETE_PAYMENT_METHOD.track()
-        isLoading().postValue(true)
+        isLoading.postValue(true)
 
         deletePaymentMethodInteractor
             .setPaymentMethodId(paymentMethodToDeleteId)
@@ -64,10 +64,10 @@ class PayPalDetailsViewModel @Inject constructor(
             .observeOn(schedulerProvider.mainThread())
             .subscribe({
                 onPaymentMethodDeleted.postValue(true)
-                isLoading().postValue(false)
+                isLoading.postValue(false)
             }, {
                 Timber.e(it, "error deleting paypal account")
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 errorMessage.postValue("error deleting paypal account")
             })
     }

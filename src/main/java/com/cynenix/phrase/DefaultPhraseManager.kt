@@ -3,6 +3,7 @@ package com.cynenix.phrase
 import android.content.Context
 import com.cynenix.phrase.model.Phrase
 import com.cynenix.phrase.repository.PhraseRepository
+import com.cynenix.rider.R
 import io.reactivex.Completable
 import timber.log.Timber
 

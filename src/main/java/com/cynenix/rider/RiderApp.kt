@@ -80,8 +80,8 @@ class RiderApp : Application(), HasAndroidInjector {
         // until then.
         appComponent = DaggerAppComponent.builder()
                 .appModule(AppModule(
-                        context = this,
-                        testing = true,
+                        application = this,
+                        crashReportingEnabled = true,
                         schedulerProvider = DefaultSchedulerProvider())
                 )
                 .oAuthNetworkModule(OAuthNetworkModule(getString(R.string.service_url)))

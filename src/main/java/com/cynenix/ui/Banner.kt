@@ -188,7 +188,7 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             event.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
             val msg = if (TextUtils.isEmpty(accessibilityText)) text else accessibilityText
             event.contentDescription = msg
-            event.source = this
+            event.setSource(this)
             // parent must be non-null, so the banner has to be attached when the reveal ends.
             parent.requestSendAccessibilityEvent(this, event)
         }

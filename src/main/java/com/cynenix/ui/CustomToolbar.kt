@@ -69,7 +69,7 @@ class CustomToolbar : Toolbar {
             field = value
             // Every assignment resets the back glyph; a null provider sets the typeface to null.
             binding.tvNavigationBackButton.text = IconType.BACK_MD.defaultValue
-            binding.tvNavigationBackButton.typeface = value?.getGlyphTypeface()
+            binding.tvNavigationBackButton.typeface = value?.glyphTypeface
         }
 
     var titleTypeface: Typeface? = null

@@ -62,7 +62,7 @@ class DatePicker : NativePicker, DataAware {
             positiveButtonText,
             negativeButtonText, colors, epoch
         )
-        datePicker.setOnDateSelectedListener {
+        datePicker.onDateSelectedListener = {
             onDateSelected(it)
         }
         datePicker.show(supportFragmentManager, this::class.java.name)

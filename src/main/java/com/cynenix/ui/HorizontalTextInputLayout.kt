@@ -815,7 +815,7 @@ class HorizontalTextInputLayout : AccordionBaseView,
             val hintView = HintView(context, hintState.isSatisfied, hintState.copy, passwordHintSatisfiedColorCode,
                 passwordHintUnsatisfiedColorCode, passwordHintErrorColorCode)
             hintView.setGlyphFont(glyphTypeface)
-            hintView.setHintGlyph(hintGlyph)
+            hintView.hintGlyph = hintGlyph
             hintView.setHintTypeface(textTypeface)
             bottomView?.addView(hintView)
             hintViews.add(hintView)

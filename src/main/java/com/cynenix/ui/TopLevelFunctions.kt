@@ -9,6 +9,13 @@ import androidx.annotation.StringRes
 import com.cynenix.ui.util.CynenixCompat
 
 /**
+ * Same as [TopLevelFunctions.performAccessibilityAnnouncementIfEnabled], for callers that import it
+ * from this package.
+ */
+fun performAccessibilityAnnouncementIfEnabled(accessibilityText: String?, view: View?, context: Context?) =
+    TopLevelFunctions.performAccessibilityAnnouncementIfEnabled(accessibilityText, view, context)
+
+/**
  * Helper functions that don't fit into any categories.
  */
 object TopLevelFunctions {

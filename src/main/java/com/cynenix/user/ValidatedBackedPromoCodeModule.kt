@@ -24,7 +24,7 @@ class ValidatedBackedPromoCodeModule @Inject constructor(
             val result = userAccountService.validatePromoCode(ValidatePromoCodeRequest(code)).successOrThrow()
             graphQLErrorHandler.handleError(result)
 
-            it.onSuccess(result.data.account.validatePromoCode)
+            it.onSuccess(result.data!!.account.validatePromoCode)
         }
     }
 

@@ -1,6 +1,11 @@
 package com.cynenix.validatedmodel
 
 /**
+ * Receiver of the generated validate functions, one per model type.
+ */
+object GeneratedValidators
+
+/**
  * Fallback validation for types without a generated validator.
  * Always throws [IllegalStateException] naming the type of [model].
  *

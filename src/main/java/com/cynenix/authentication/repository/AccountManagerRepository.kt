@@ -10,7 +10,7 @@ import java.io.IOException
  */
 interface AccountManagerRepository {
 
-    fun getCredentials(): Credentials
+    val credentials: Credentials
 
     var refreshToken: String
 

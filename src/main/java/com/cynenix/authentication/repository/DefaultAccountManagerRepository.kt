@@ -55,7 +55,7 @@ class DefaultAccountManagerRepository constructor(
         this.listener = null
     }
 
-    override fun getCredentials(): Credentials {
+    override val credentials: Credentials get() {
 
         // Accounts are matched by hashing their name and comparing it with the stored hash. If no
         // account matches, empty Credentials are returned.
@@ -134,7 +134,7 @@ class DefaultAccountManagerRepository constructor(
         try {
             // Reading authTokenRequest may throw OAuthTokenNotSet. Exceptions other than
             // GraphQLErrorException propagate to the caller.
-            val response = successOrThrow(refreshService.refreshOauthToken(authTokenRequest))
+            val response = refreshService.refreshOauthToken(authTokenRequest).successOrThrow()
             graphQLErrorHandler.handleError(response)
             val oauthToken = (response.data as AuthenticationResponse).oauthToken
             setCredentials(oauthToken?.accessToken, oauthToken?.refreshToken)
@@ -200,7 +200,7 @@ class DefaultAccountManagerRepository constructor(
         // Reconciles a half-cleared state: a name without both tokens is dropped, and tokens
         // without a name are wiped.
         val hasLoggedInUserName = getCurrentLoggedInUserName().isNotEmpty()
-        val credentials = getCredentials()
+        val credentials = this.credentials
         val hasTokenSet = !credentials.accessToken.isNullOrEmpty() && !credentials.refreshToken.isNullOrEmpty()
 
         if (hasLoggedInUserName && hasTokenSet) {
@@ -228,7 +228,7 @@ class DefaultAccountManagerRepository constructor(
 
     private val authTokenRequest: GraphQLOAuthRefreshRequest
         get() {
-            val refreshToken = getCredentials().refreshToken
+            val refreshToken = credentials.refreshToken
                 ?: throw OAuthTokenNotSet("Must set refresh token before calling refresh.")
 
             return GraphQLOAuthRefreshRequest(

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * Only id is required; every other field defaults to null.
  */
@@ -11,4 +15,10 @@ data class ArrivalsLayoutConfig(
     val lineIndicator: CellLayoutComponent? = null,
     val destinationKey: String? = null,
     val destinationRow: CellRow? = null,
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

@@ -1,10 +1,20 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 data class CellLayoutElement(
     val type: String,
     val lookup: String,
     val color: String
-) {
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+
     val componentType
         get() = NextTimeArrivalCellComponentType.fromName(type)
 

@@ -1,6 +1,9 @@
 package com.cynenix.configuration.model
 
 import java.io.Serializable
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
 
 /**
  * Lookup keys match the property names exactly and are case-sensitive. getColorFromKey maps each
@@ -39,7 +42,12 @@ data class Colors(
     val darkGray: String,
     val teal: String,
     val red: String,
-) : Serializable {
+) : Serializable, ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
 
     /**
      * Shorter form that takes four colors. Every other color becomes "#FFFFFF", including white,

@@ -1,6 +1,9 @@
 package com.cynenix.configuration.model
 
 import com.google.gson.annotations.SerializedName
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
 
 /**
  * Autoload min, max and increments are each optional, and nothing here checks that min is at most
@@ -18,4 +21,10 @@ data class FeatureConfig (
         val turnDownConfig: TurnDownConfig?,
         val newFeature: NewFeatureList?,
         @SerializedName("links") val links: ConfigLinks?
-    )
+    ) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * Recursive through subFlags; changing a var field alters equals and hashCode.
  */
@@ -9,4 +13,10 @@ data class Flag (
     var subFlags: List<Flag>?,
     var isSecure: Boolean?,
     var minAppVersionAndroid: String?
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

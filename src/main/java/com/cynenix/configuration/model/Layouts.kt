@@ -1,10 +1,19 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 class Layouts(
     val validations: List<Validation>,
     val forms: List<Form>,
     val screens: List<Screen>?
-) {
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
 
     /**
      * Replaces each row's hints across all forms' screens and sections; a row with no matching

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * Only style is required; every other section may be null and must be checked before use.
  */
@@ -10,4 +14,10 @@ data class RiderAppConfiguration(
     val layouts: Layouts?,
     val ticketLayoutConfigs: List<TicketLayoutConfig>?,
     val arrivalsLayoutConfigs: List<ArrivalsLayoutConfig>?,
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

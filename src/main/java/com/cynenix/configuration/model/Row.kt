@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 data class Row(
     val id: String,
     val type: String,
@@ -21,4 +25,10 @@ data class Row(
     val mask: String?,
     var hints: List<Validation>?,
     var hasBeenVisited: Boolean?
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * Either outcome may be null, and defaultValue can be reassigned after the rule is built.
  */
@@ -8,4 +12,10 @@ data class Rule(
     val fail: RuleResult?,
     val pass: RuleResult?,
     var defaultValue: String?
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * colorValue is the only mutable field; colorLookup and labelFormat never change after
  * construction.
@@ -8,4 +12,10 @@ data class RuleResult(
     val colorLookup: String,
     val labelFormat: LabelFormat,
     var colorValue: String?
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * Only the negative button text may be null; every other label and smsNumber is required.
  */
@@ -9,4 +13,10 @@ data class SmsDialogData(
   val positiveButtonText: Label,
   val negativeButtonText: Label?,
   val smsNumber: String
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

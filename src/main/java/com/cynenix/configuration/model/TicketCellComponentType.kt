@@ -10,7 +10,7 @@ enum class TicketCellComponentType {
         fun fromName(name: String): TicketCellComponentType {
             // Locale.ROOT keeps upper-casing locale-independent; an unknown name throws
             // IllegalArgumentException.
-            return TicketCellComponentType.valueOf(name.toUpperCase(Locale.ROOT))
+            return TicketCellComponentType.valueOf(name.uppercase(Locale.ROOT))
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * A ticket cell layout element describes one product cell for the provided product properties.
  *
@@ -12,7 +16,13 @@ public data class TicketCellLayoutElement(
     val type: String,
     val lookup: String,
     val color: String
-) {
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+
     /**
      * Resolved from type on every read rather than stored, so callers must handle a null component
      * type.

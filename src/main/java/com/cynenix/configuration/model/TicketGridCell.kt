@@ -14,7 +14,7 @@ data class TicketGridCell(
      * when the cell is invalid.
      */
     @Throws(IllegalStateException::class)
-    override fun validateModel(loggingJsonPath: String) {
+    override fun validateModel(loggingJsonPath: String?) {
         GeneratedValidators.validate(this, loggingJsonPath)
     }
 }

@@ -1,10 +1,7 @@
 package com.cynenix.configuration.model
 
 /**
- * Pairs style names with the cell elements that make up this item.
+ * Pairs style names with the cell elements that make up this item. The same cell as
+ * [TicketGridCell], whose validator names it ticketLayoutItem.
  */
-public data class TicketLayoutItem(
-    val style: String,
-    val layout: List<TicketCellLayoutElement>,
-    val brandStyle: String
-)
+public typealias TicketLayoutItem = TicketGridCell

@@ -1,5 +1,9 @@
 package com.cynenix.configuration.model
 
+import com.cynenix.validatedmodel.GeneratedValidators
+import com.cynenix.validatedmodel.ValidatedModel
+import com.cynenix.validatedmodel.validate
+
 /**
  * Every field is nullable; only shouldShowActivatableInCart defaults to true when not passed.
  */
@@ -12,4 +16,10 @@ public data class Ticketing(
     val showActivationTimeOnExpandedQRCode: Boolean?,
     val shouldShowActivatableInCart: Boolean? = true,
     val ticketBarcodePayloadVersion: String?
-)
+) : ValidatedModel {
+
+    @Throws(IllegalStateException::class)
+    override fun validateModel(loggingJsonPath: String?) {
+        GeneratedValidators.validate(this, loggingJsonPath)
+    }
+}

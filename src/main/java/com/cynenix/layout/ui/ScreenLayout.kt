@@ -78,13 +78,13 @@ class ScreenLayout @JvmOverloads constructor(
         screen.sections.forEach { section ->
             val layout = SectionLayout(context).apply {
                 // Only non-null values replace what SectionLayout already holds.
-                this@ScreenLayout.fontProvider?.let { this@apply.fontProvider = it }
-                this@ScreenLayout.phraseManager?.let { this@apply.phraseManager = it }
-                this@ScreenLayout.rowOverridesRepository?.let { this@apply.rowOverridesRepository = it }
-                this@apply.dataChangedListener = this@ScreenLayout.dataChangedListener
+                this@ScreenLayout.fontProvider?.let { this@apply.setFontProvider(it) }
+                this@ScreenLayout.phraseManager?.let { this@apply.setPhraseManager(it) }
+                this@ScreenLayout.rowOverridesRepository?.let { this@apply.setRowOverridesRepository(it) }
+                this@apply.setDataChangedListener(this@ScreenLayout.dataChangedListener)
                 // Sections report focus to this layout, which scrolls them into view through
                 // ensureAllViewsAreVisible.
-                this@apply.focusChangeHandler = this@ScreenLayout
+                this@apply.setFocusChangeHandler(this@ScreenLayout)
             }.also {
                 it.notifyDataSetChanged(section, style)
             }
@@ -158,7 +158,7 @@ class ScreenLayout @JvmOverloads constructor(
         }
     }
 
-    override fun ensureAllViewsAreVisible(outOfViews: List<View>?) {
+    override fun ensureAllViewsAreVisible(outOfViews: List<View>) {
         scrollOutOfViewRegionOntoScreen(outOfViews)
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class Validator @Inject constructor(private val localValidatorsRepository: LocalValidatorsRepository) {
 
     private val validations: HashMap<String, Validation> = HashMap()
-    var formData = HashMap<String, String>()
+    var formData = HashMap<String, String?>()
 
     fun getValidationErrors(validationIds: List<String>?, rowValue: String?): List<ValidationError> {
         if(validationIds == null) return emptyList()
@@ -68,7 +68,7 @@ class Validator @Inject constructor(private val localValidatorsRepository: Local
     /**
      * Merges: keys absent from the argument keep their old values.
      */
-    fun updateFormData(formData: Map<String, String>) {
+    fun updateFormData(formData: Map<String, String?>) {
         this.formData.putAll(formData)
     }
 

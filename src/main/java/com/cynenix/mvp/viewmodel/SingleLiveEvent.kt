@@ -1,7 +1,13 @@
 package com.cynenix.mvp.viewmodel
 
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Converts the supplied LiveData into a SingleLiveEvent (sticky => false)
@@ -14,4 +20,28 @@ fun <T> LiveData<T>.toSingleEvent(): MutableLiveData<T> {
         event.value = t
     }
     return event
+}
+
+/**
+ * A LiveData that hands each value set on it to one observer once: after a value is delivered,
+ * a new observer (for example after a rotation) does not receive it again.
+ */
+class SingleLiveEvent<T> : MediatorLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { t ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(t)
+            }
+        }
+    }
+
+    @MainThread
+    override fun setValue(t: T?) {
+        pending.set(true)
+        super.setValue(t)
+    }
 }

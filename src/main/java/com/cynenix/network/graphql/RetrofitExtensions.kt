@@ -9,7 +9,7 @@ fun <T> Call<T>.successOrThrow(): T {
     // execute() blocks the calling thread, can run only once per Call, and throws IOException on
     // transport failure.
     val response: Response<T> = this.execute()
-    response.body().let {
+    return response.body().let {
         when {
             // A successful response with a null body throws instead of returning null.
             response.isSuccessful ->

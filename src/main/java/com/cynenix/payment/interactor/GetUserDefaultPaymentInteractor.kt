@@ -11,7 +11,7 @@ class GetUserDefaultPaymentInteractor
 @Inject
 constructor(private val paymentRepository: PaymentRepository) : Interactor<PaymentMethod>() {
     // Always throws, because the work lives in observable().
-    override fun observableWork(): PaymentMethod?
+    override fun observableWork(): PaymentMethod
     {
         throw InteractorIllegalStateException("Special case interactor, overrides " +
             "observable() directly, this observableWork() should not be called")

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetUserSetDefaultPaymentInteractor
 @Inject
 constructor(private val paymentRepository: PaymentRepository) : Interactor<PaymentMethod>() {
-    override fun observableWork(): PaymentMethod?
+    override fun observableWork(): PaymentMethod
     {
         throw InteractorIllegalStateException("Special case interactor, overrides " +
             "observable() directly, this observableWork() should not be called")

@@ -21,7 +21,7 @@ open class RemovePaymentMethodInteractor @Inject constructor(val paymentReposito
         return this
     }
 
-    override fun observableWork(): Boolean? {
+    override fun observableWork(): Boolean {
         throw InteractorIllegalStateException("Special case interactor, overrides " +
             "observable() directly, this observableWork() should not be called")
     }

@@ -2,6 +2,7 @@ package com.cynenix.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TransitAccount(
     val id: String,
@@ -62,7 +63,7 @@ data class TransitAccount(
       val status = if (source.readInt() == 0) null else StatusCode.valueOf(source.readString()!!)
       val transitCards =
           if (source.readInt() == 0) null
-          else (0 until source.readInt()).map { TransitCard.CREATOR.createFromParcel(source) }
+          else (0 until source.readInt()).map { parcelableCreator<TransitCard>().createFromParcel(source) }
       val autoLoadEnabled = (source.readInt() != 0)
       val isAutoPurchasable = (source.readInt() != 0)
 

@@ -26,7 +26,7 @@ class DefaultOrderHistoryRepository(
         ).successOrThrow()
 
         with(graphQLErrorHandler) {
-            result.handleError()
+            handleError(result)
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -56,7 +56,7 @@ class DefaultPaymentRepository @Inject constructor(
         paymentService.getPaymentMethods(GetPaymentMethodsRequest())
             .successOrThrow()
             .also(graphQLErrorHandler::handleError)
-            .data
+            .data!!
             .account
             .paymentMethods
             .let(paymentsDao::replacePaymentMethods)
@@ -73,13 +73,14 @@ class DefaultPaymentRepository @Inject constructor(
         return paymentService.updatePaymentMethod(UpdatePaymentMethodRequest(paymentMethod))
             .successOrThrow()
             .also(graphQLErrorHandler::handleError)
-            .data
+            .data!!
             .account
             .updatePaymentMethod
+            .paymentMethod
             .also {
                 // Only the listed server fields overwrite the caller's copy. All other fields keep
-                // the caller's values.
-                paymentsDao.savePaymentMethod(
+                // the caller's values. The row already exists, so it is updated in place.
+                paymentsDao.updatePaymentMethod(
                     paymentMethod.copy(
                         id = it.id,
                         nickname = it.nickname,
@@ -98,7 +99,7 @@ class DefaultPaymentRepository @Inject constructor(
         return paymentService.addPaymentMethod(AddPaymentMethodRequest(requireNotNull(paymentMethod.token), paymentMethod.processor, paymentMethod.nickname))
             .successOrThrow()
             .also(graphQLErrorHandler::handleError)
-            .data
+            .data!!
             .account
             .addPaymentMethod
             .paymentMethod
@@ -121,7 +122,7 @@ class DefaultPaymentRepository @Inject constructor(
     override fun getPaymentToken(): String = paymentService.getPaymentToken(GetPaymentTokenRequest())
         .successOrThrow()
         .also(graphQLErrorHandler::handleError)
-        .data
+        .data!!
         .account
         .paymentToken
 
@@ -172,7 +173,7 @@ class DefaultPaymentRepository @Inject constructor(
         // The Google Pay sentinel returns the synthesized method without checking whether config
         // supports Google Pay.
         if (userDefaultPaymentMethodId == GOOGLE_PAY_DEFAULT_PAYMENT_ID) {
-            return PaymentMethod.getGooglePayPaymentMethod()
+            return PaymentMethod.googlePayPaymentMethod
         }
         return getPaymentMethods().find { it.id == userDefaultPaymentMethodId }
     }
@@ -189,7 +190,7 @@ class DefaultPaymentRepository @Inject constructor(
         // The sentinel is honoured only when config supports Google Pay. Otherwise the list search
         // below still runs.
         if (id == GOOGLE_PAY_DEFAULT_PAYMENT_ID && paymentConfigurationProvider.config().supportsGooglePay) {
-            return PaymentMethod.getGooglePayPaymentMethod()
+            return PaymentMethod.googlePayPaymentMethod
         }
         return paymentMethods.find {
             // Comparing storable ids lets a Braintree Google Pay entry match the sentinel.

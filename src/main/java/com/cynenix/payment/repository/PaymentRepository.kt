@@ -22,13 +22,13 @@ interface PaymentRepository {
 
     fun getPaymentMethods(): List<PaymentMethod>
 
-    fun getUserDefaultPaymentMethod(): PaymentMethod
+    fun getUserDefaultPaymentMethod(): PaymentMethod?
 
-    fun setUserDefaultPaymentMethodId(paymentMethod: PaymentMethod)
+    fun setUserDefaultPaymentMethodId(paymentMethod: PaymentMethod?)
 
     /**
-     * Nullable counterpart of getUserDefaultPaymentMethod, whose non-null return type requires a
-     * method in every case.
+     * Only the method the user set as default, or null; getUserDefaultPaymentMethod falls back to
+     * other methods.
      */
     fun getUserSetDefaultPaymentMethodOrNull(): PaymentMethod?
 
@@ -36,7 +36,7 @@ interface PaymentRepository {
 
     fun clear()
 
-    fun getStorableId(paymentMethod: PaymentMethod): String
+    fun getStorableId(paymentMethod: PaymentMethod): String?
 
-    fun getPaymentMethodValues(): Map<PaymentMethod, Array<Any?>>
+    fun getPaymentMethodValues(): Map<PaymentMethod, Array<Any>>
 }

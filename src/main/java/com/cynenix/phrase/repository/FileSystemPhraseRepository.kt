@@ -319,7 +319,7 @@ class FileSystemPhraseRepository(
 
         val localeRequest = PhraseRequest(
             agencyScope = agencyScope,
-            phraseHash = existingFileHash ?: ""
+            hash = existingFileHash ?: ""
         )
 
         return phraseService.getLocales(localeRequest)

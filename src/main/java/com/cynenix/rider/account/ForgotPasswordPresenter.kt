@@ -61,8 +61,8 @@ class ForgotPasswordPresenter @Inject constructor(configurationManager: Configur
         view?.toggleLoadingView(true)
         val scope = configurationManager.get().scope
         subscriptions.add(forgotPasswordInteractor
-                .setScope(scope)
-                .setEmail(formData["email"] as String)
+                .withScope(scope)
+                .withEmail(formData["email"] as String)
                 .observable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())

@@ -387,7 +387,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
                 viewModel.trackLoginAccountClicked()
                 startActivity(
                     FullScreenFormActivity.buildIntent(
-                        context,
+                        requireContext(),
                         "sign_in",
                         LoginActivity::class.java
                     )
@@ -401,7 +401,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
                 // uses a plain startActivity.
                 fullScreenFormActivityContract.launch(
                     FullScreenFormActivity.buildIntent(
-                        context,
+                        requireContext(),
                         "account_setup",
                         CreateAccountActivity::class.java
                     )
@@ -488,7 +488,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
         callback: BiometricsAuthenticationCallback
     ) {
         biometricsProvider.initializeBiometricsPrompt(
-            fragment = this,
+            activity = requireActivity(),
             callback = callback
         )
     }
@@ -503,15 +503,15 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
             R.drawable.alert_lg,
             getString(R.string.ra_modal_sign_out_title),
             R.string.ra_common_dialog_displayed,
-            dialogColor = configurationManager.get().riderApp.style.colors.black
+            textColor = configurationManager.get().riderApp.style.colors.black
         )
 
         dialog.setButtons(
             listOf(
                 DialogButton(
-                    title = getString(R.string.ra_modal_sign_out_focus_button),
+                    labelText = getString(R.string.ra_modal_sign_out_focus_button),
                     buttonStyle = ListButton.ButtonStyle.Focus,
-                    focusedColor = configurationManager.get().riderApp.style.colors.primary
+                    buttonTextColor = configurationManager.get().riderApp.style.colors.primary
                 ) {
                     // Logout is requested before the dialog closes. The screen updates later
                     // through logoutWasProcessed.
@@ -519,9 +519,9 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
                     dialog.dismiss()
                 },
                 DialogButton(
-                    title = getString(R.string.ra_modal_sign_out_secondary_button),
+                    labelText = getString(R.string.ra_modal_sign_out_secondary_button),
                     buttonStyle = ListButton.ButtonStyle.Normal,
-                    focusedColor = configurationManager.get().riderApp.style.colors.black
+                    buttonTextColor = configurationManager.get().riderApp.style.colors.black
                 ) {
                     dialog.dismiss()
                 }
@@ -603,7 +603,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
         context?.let {
             Actions.launchAppPackageIfAvailableOrAppPlayStorePage(
                 context = it,
-                androidPackageName = androidPackageName
+                packageName = androidPackageName
             )
         }
     }
@@ -611,16 +611,16 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
     private fun launchSmsDialog(smsDialogLink: SmsDialogLink, style: Style) {
         context?.let { safeContext ->
             Actions.launchSmsDialog(
-                dialogImage = R.drawable.alert_lg,
-                dialogTitle = smsDialogLink.titleText,
-                body = smsDialogLink.bodyOverrideText,
-                titleStyle = R.string.ra_common_dialog_displayed,
-                bodyStyle = style.colors.black,
+                badgeResource = R.drawable.alert_lg,
+                titleText = smsDialogLink.titleText,
+                bodyOverrideText = smsDialogLink.bodyOverrideText,
+                dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+                textColor = style.colors.black,
                 positiveButtonText = smsDialogLink.positiveButtonText,
-                positiveButtonColor = style.colors.primary,
+                positiveButtonTextColor = style.colors.primary,
                 negativeButtonText = smsDialogLink.negativeButtonText,
-                negativeButtonColor = style.colors.black,
-                phoneNumber = smsDialogLink.smsPhoneNumber,
+                negativeButtonTextColor = style.colors.black,
+                smsPhoneNumber = smsDialogLink.smsPhoneNumber,
                 context = safeContext
             )
         }
@@ -666,7 +666,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
     }
 
     private fun showPaymentMethods() {
-        startActivity(PaymentListActivity.buildIntent(activity, profileSelected = true))
+        startActivity(PaymentListActivity.buildIntent(activity, excludeTransitCards = true))
     }
 
     private fun showSecuritySettings() {
@@ -683,7 +683,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             accountManagementContract.launch(
                 FullScreenFormActivity.buildIntent(
-                    activity,
+                    requireActivity(),
                     "edit_account",
                     UpdateInfoActivity::class.java
                 )
@@ -691,7 +691,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
         } else {
             startActivityForResult(
                 FullScreenFormActivity.buildIntent(
-                    activity,
+                    requireActivity(),
                     "edit_account",
                     UpdateInfoActivity::class.java
                 ),
@@ -728,7 +728,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
             SecurityProtectedDialogFragment.newInstance(
                 fontProvider = viewModel.fontProvider,
                 style = viewModel.configurationManager.get().riderApp.style,
-                positiveClickCallback = positiveClickCallback
+                positiveSubmissionAction = positiveClickCallback
             ).show(
                 it.supportFragmentManager,
                 javaClass.simpleName

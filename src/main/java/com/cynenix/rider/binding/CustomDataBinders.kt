@@ -27,11 +27,11 @@ import java.io.InputStream
  * application singleton.
  */
 private fun getFontProvider(): FontProvider {
-    return RiderApp.instance.appComponent().fontProvider()
+    return RiderApp.getInstance().appComponent().fontProvider()
 }
 
 private fun getPhraseManager(): PhraseManager {
-    return RiderApp.instance.appComponent().phraseManager()
+    return RiderApp.getInstance().appComponent().phraseManager()
 }
 
 @BindingAdapter("phrase")
@@ -59,7 +59,7 @@ fun setFont(view: View, font: String?) {
             }
             is CustomToolbar -> {
                 Timber.d("Setting font on toolbar: %s", typeFace)
-                view.setTitleTypeface(typeFace)
+                view.titleTypeface = typeFace
             }
         }
     }
@@ -90,7 +90,7 @@ fun setTextColor(view: View, textColor: String?) {
     try {
         when (view) {
             is TextView -> view.setTextColor(Color.parseColor(textColor))
-            is CustomToolbar -> view.setMvTitleTextColor(Color.parseColor(textColor))
+            is CustomToolbar -> view.mvTitleTextColor = Color.parseColor(textColor)
             is TextViewWithCustomToggle -> view.setTitleTextColor(Color.parseColor(textColor))
             is ClickableTextLayout -> view.setMessageColor(Color.parseColor(textColor))
             is Button -> view.setTextColor(Color.parseColor(textColor))
@@ -110,7 +110,7 @@ fun setSubtextColor(view: View, textColor: String?) {
         if (view is TextViewWithCustomToggle) {
             // Only TextViewWithCustomToggle takes a subtext color; other views ignore this
             // attribute.
-            view.setSubTextColor(Color.parseColor(textColor))
+            view.subTextColor = Color.parseColor(textColor)
         }
     } catch (iae: NumberFormatException) {
         Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, textColor)
@@ -123,7 +123,7 @@ fun setGlyphMessageBackgroundColor(view: View, colorString: String?) {
 
     if (view is FullScreenGlyphMessageView) {
         try {
-            view.setLayoutBackgroundColor(Color.parseColor(colorString))
+            view.layoutBackgroundColor = Color.parseColor(colorString)
         } catch (iae: NumberFormatException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, colorString)
         }
@@ -136,7 +136,7 @@ fun setGlyphMessageTitleTextColor(view: View, color: String?) {
 
     if (view is FullScreenGlyphMessageView) {
         try {
-            view.setTitleTextColor(Color.parseColor(color))
+            view.titleTextColor = Color.parseColor(color)
         } catch (iae: NumberFormatException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
@@ -151,8 +151,8 @@ fun setGlyphMessageDescriptionTextColor(view: View, color: String?) {
         try {
             // Both setters parse the same string, so a bad color throws before either one runs.
             // The description and the change log therefore always stay in step.
-            view.setDescriptionTextColor(Color.parseColor(color))
-            view.setChangeLogTextColor(Color.parseColor(color))
+            view.descriptionTextColor = Color.parseColor(color)
+            view.changeLogTextColor = Color.parseColor(color)
         } catch (iae: NumberFormatException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
@@ -171,7 +171,7 @@ fun setGlyphMessagePrimaryActionButtonTypefaceStyle(
     val actualTypefaceStyle = mapTypefaceStyle(typefaceStyle)
 
     if (view is FullScreenGlyphMessageView) {
-        view.setPrimaryActionButtonTypefaceStyle(actualTypefaceStyle)
+        view.primaryActionButtonTypefaceStyle = actualTypefaceStyle
     }
 }
 
@@ -181,7 +181,7 @@ fun setGlyphMessagePrimaryActionButtonTextColor(view: View, color: String?) {
 
     if (view is FullScreenGlyphMessageView) {
         try {
-            view.setPrimaryActionButtonTextColor(Color.parseColor(color))
+            view.primaryActionButtonTextColor = Color.parseColor(color)
         } catch (iae: NumberFormatException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
@@ -200,8 +200,8 @@ fun setGlyphMessageSecondaryActionButtonTypefaceStyle(
     if (view is FullScreenGlyphMessageView) {
         // The secondary style also drives the tertiary button, so this binding can't style the two
         // apart.
-        view.setSecondaryActionButtonTypefaceStyle(actualTypefaceStyle)
-        view.setTertiaryActionButtonTypefaceStyle(actualTypefaceStyle)
+        view.secondaryActionButtonTypefaceStyle = actualTypefaceStyle
+        view.tertiaryActionButtonTypefaceStyle = actualTypefaceStyle
     }
 }
 
@@ -211,9 +211,9 @@ fun setGlyphMessageSecondaryActionButtonTextColor(view: View, color: String?) {
 
     if (view is FullScreenGlyphMessageView) {
         try {
-            view.setSecondaryActionButtonTextColor(Color.parseColor(color))
+            view.secondaryActionButtonTextColor = Color.parseColor(color)
             // The tertiary button text shares the secondary color.
-            view.setTertiaryActionButtonTextColor(Color.parseColor(color))
+            view.tertiaryActionButtonTextColor = Color.parseColor(color)
         } catch (iae: NumberFormatException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
@@ -225,7 +225,7 @@ fun setGlyphMessageSecondaryActionButtonGlyphString(view: View, glyphString: Str
     if (glyphString.isNullOrBlank()) return
 
     if (view is FullScreenGlyphMessageView) {
-        view.setSecondaryActionButtonGlyphString(glyphString)
+        view.secondaryActionButtonGlyphString = glyphString
     }
 }
 
@@ -238,7 +238,7 @@ fun setGlyphMessageSecondaryActionButtonGlyphTypeface(view: View, typefaceString
     val typeface = getFontProvider().typeface(typefaceString)
 
     if (view is FullScreenGlyphMessageView) {
-        view.setSecondaryActionButtonGlyphTypeface(typeface)
+        view.secondaryActionButtonGlyphTypeface = typeface
     }
 }
 
@@ -247,7 +247,7 @@ fun setGlyphMessageSecondaryActionButtonGlyphColor(view: View, glyphColor: Strin
     if (glyphColor.isNullOrBlank()) return
 
     if (view is FullScreenGlyphMessageView) {
-        view.setSecondaryActionButtonGlyphColor(Color.parseColor(glyphColor))
+        view.secondaryActionButtonGlyphColor = Color.parseColor(glyphColor)
     }
 }
 
@@ -257,7 +257,7 @@ fun setActiveColor(view: View, activeColor: String?) {
 
     try {
         if (view is TextViewWithCustomToggle) {
-            view.setActiveColor(Color.parseColor(activeColor))
+            view.activeColor = Color.parseColor(activeColor)
         }
     } catch (nfe: NumberFormatException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, activeColor)
@@ -270,7 +270,7 @@ fun setActiveIconColor(view: View, activeIconColor: String?) {
 
     try {
         if (view is TextViewWithCustomToggle) {
-            view.setActiveIconColor(Color.parseColor(activeIconColor))
+            view.activeIconColor = Color.parseColor(activeIconColor)
         }
     } catch (nfe: NumberFormatException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, activeIconColor)
@@ -283,7 +283,7 @@ fun setInactiveIconColor(view: View, inactiveIconColor: String?) {
 
     try {
         if (view is TextViewWithCustomToggle) {
-            view.setInactiveIconColor(Color.parseColor(inactiveIconColor))
+            view.inactiveIconColor = Color.parseColor(inactiveIconColor)
         }
     } catch (nfe: NumberFormatException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, inactiveIconColor)
@@ -296,7 +296,7 @@ fun setInactiveColor(view: View, inactiveColor: String?) {
 
     try {
         if (view is TextViewWithCustomToggle) {
-            view.setInactiveColor(Color.parseColor(inactiveColor))
+            view.inactiveColor = Color.parseColor(inactiveColor)
         }
     } catch (nfe: NumberFormatException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, inactiveColor)

@@ -452,7 +452,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     }
 
     override fun setData(ticketsByGroupKey: Map<String, List<TicketDataModel>>) {
-        productCheckoutAdapter?.setTicketsMap(ticketsByGroupKey)
+        productCheckoutAdapter?.ticketsMap = ticketsByGroupKey
     }
 
     override fun updateTotalPrice(totalPrice: String) {
@@ -819,7 +819,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     }
 
     override
-    @Synchronized fun toggleLoadingView(shouldDisplay: Boolean, isCancelable: Boolean) {
+    @Synchronized override fun toggleLoadingView(shouldDisplay: Boolean, isCancelable: Boolean) {
         displayLoadingView(shouldDisplay, isCancelable)
     }
 
@@ -894,7 +894,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
         // for the whole confirm step.
         binding.mtToolbar.setShowActionButton(false)
         binding.vgPaymentSelectionCheckout.isEnabled = false
-        productCheckoutAdapter?.setCurrentCheckoutMode(CheckoutMode.CONFIRM_MODE)
+        productCheckoutAdapter?.currentCheckoutMode = CheckoutMode.CONFIRM_MODE
         setWarnOnPurchaseMessage(presenter.isWarnOnPurchaseActive(), CheckoutMode.CONFIRM_MODE)
     }
 
@@ -955,7 +955,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
         binding.mtToolbar.setShowActionButton(true)
         binding.vgPaymentSelectionCheckout.isEnabled = true
-        productCheckoutAdapter?.setCurrentCheckoutMode(CheckoutMode.EDIT_MODE)
+        productCheckoutAdapter?.currentCheckoutMode = CheckoutMode.EDIT_MODE
     }
 
     /**

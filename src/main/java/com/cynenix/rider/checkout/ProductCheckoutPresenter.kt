@@ -902,7 +902,7 @@ class ProductCheckoutPresenter @Inject constructor(
                 }
             }
 
-            view?.googlePayClient?.getTokenizationParameters(callback)
+            view?.getGooglePayClient()?.getTokenizationParameters(callback)
         }
 
     /**

@@ -11,6 +11,7 @@ import com.cynenix.rider.configuration.MinAppVersionModule
 import com.cynenix.rider.configuration.feature.FeatureManager
 import com.cynenix.rider.configuration.feature.InMemoryCachedFeatureManager
 import com.cynenix.rider.configuration.network.ConfigurationService
+import com.cynenix.rider.configuration.network.MinAppVersionService
 import com.cynenix.rider.configuration.repository.ConfigurationRepository
 import com.cynenix.rider.configuration.repository.FileSystemConfigurationRepository
 import com.cynenix.security.EncryptionModule
@@ -59,6 +60,14 @@ open class ConfigurationDaggerModule {
     ): ConfigurationService {
         // Uses the no-auth adapter, so fetching configuration never needs an access token.
         return retrofit.create(ConfigurationService::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideMinAppVersionService(
+        @Named("noAuthRetrofitAdapter") retrofit: Retrofit
+    ): MinAppVersionService {
+        return retrofit.create(MinAppVersionService::class.java)
     }
 
     @Provides

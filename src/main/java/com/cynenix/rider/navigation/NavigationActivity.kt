@@ -48,8 +48,8 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
 
         setContentView(binding.root)
 
-        binding.slidingTabs.setFontProvider(fontProvider)
-        binding.slidingTabs.setOnTabSelected(::onTabSelected)
+        binding.slidingTabs.fontProvider = fontProvider
+        binding.slidingTabs.onTabSelected = ::onTabSelected
     }
 
     override fun onResume() {
@@ -99,13 +99,13 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
         return intent.getIntExtra(NUMBER_OF_TICKETS_PURCHASED, 0)
     }
 
-    override fun displayNavItems(navigationItems: MutableList<NavigationItem>) {
+    override fun displayNavItems(navigationItems: List<NavigationItem>) {
         val hasNavigationItemsStateChanged =
             navigationRouter.hasNavigationItemsStateChanged(navigationItems)
         // The tabs are rebuilt only when the router reports a change, so repeated calls with the
         // same items leave the existing tabs alone.
         if (hasNavigationItemsStateChanged) {
-            navigationRouter.setNavigationItems(navigationItems)
+            navigationRouter.navigationItems = navigationItems
             binding.slidingTabs.setItems(navigationItems)
         }
 
@@ -138,8 +138,7 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
 
     override fun showPurchaseSuccessMessage(numberOfTicketsPurchased: Int) {
         binding.bMessageBanner.setTextColor(configManager.get().riderApp.style.colors.confirmation)
-        binding.bMessageBanner.text =
-            getString(R.string.ra_tickethub_purchase_success_format, numberOfTicketsPurchased)
+        binding.bMessageBanner.setText(getString(R.string.ra_tickethub_purchase_success_format, numberOfTicketsPurchased))
         binding.bMessageBanner.animateIn()
     }
 
@@ -171,18 +170,18 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
         val style = configuration.riderApp.style
         val title = getString(R.string.ra_rate_app_title)
         val dialog = SystemDialog.newInstance(
-            iconResource = R.drawable.agency_account,
-            dialogTitle = title,
-            applicationName = R.string.ra_common_dialog_displayed,
-            explanation = getString(R.string.ra_rate_app_message),
-            explanationColor = style.colors.black
+            badgeResource = R.drawable.agency_account,
+            titleText = title,
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = getString(R.string.ra_rate_app_message),
+            textColor = style.colors.black
         )
 
         dialog.setButtons(listOf(
             DialogButton(
-                label = getString(R.string.ra_rate_app_now),
+                labelText = getString(R.string.ra_rate_app_now),
                 buttonStyle = ListButton.ButtonStyle.Focus,
-                dialogButtonTextColor = style.colors.primary
+                buttonTextColor = style.colors.primary
             ) {
                 goToAppReviewPage()
                 dialog.dismiss()
@@ -190,16 +189,16 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
                 presenter.doNotPromptForAppRatingAgain()
             },
             DialogButton(
-                label = getString(R.string.ra_rate_app_not_now),
+                labelText = getString(R.string.ra_rate_app_not_now),
                 buttonStyle = ListButton.ButtonStyle.Normal,
-                dialogButtonTextColor = style.colors.black
+                buttonTextColor = style.colors.black
             ) {
                 dialog.dismiss()
             },
             DialogButton(
-                label = getString(R.string.ra_rate_app_no_thanks),
+                labelText = getString(R.string.ra_rate_app_no_thanks),
                 buttonStyle = ListButton.ButtonStyle.Normal,
-                dialogButtonTextColor = style.colors.black
+                buttonTextColor = style.colors.black
             ) {
                 dialog.dismiss()
                 presenter.doNotPromptForAppRatingAgain()
@@ -216,7 +215,7 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
     fun showErrorMessage(message: String?) {
         // A null message clears the banner text, but the banner still animates in with the error
         // color.
-        message?.let { binding.bMessageBanner.text = message } ?: run { binding.bMessageBanner.text = "" }
+        message?.let { binding.bMessageBanner.setText(message) } ?: run { binding.bMessageBanner.setText("") }
         binding.bMessageBanner.setTextColor(configManager.get().riderApp.style.colors.error)
         binding.bMessageBanner.animateIn()
     }

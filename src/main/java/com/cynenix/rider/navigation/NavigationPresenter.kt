@@ -113,9 +113,9 @@ class NavigationPresenter
 
     private fun fromFlag(featureFlag: FeatureFlagType): NavigationItem {
         return NavigationItem(
-                navStringResId = NavigationItem.stringResFromFeature(featureFlag),
-                selectedGlyph = NavigationItem.selectedGlyphCharFromFeature(featureFlag),
-                unSelectedGlyph = NavigationItem.unSelectedGlyphCharFromFeature(featureFlag),
+                label = NavigationItem.stringResFromFeature(featureFlag),
+                selectedIcon = NavigationItem.selectedGlyphCharFromFeature(featureFlag),
+                unSelectedIcon = NavigationItem.unSelectedGlyphCharFromFeature(featureFlag),
                 featureFlagType = featureFlag
         )
     }

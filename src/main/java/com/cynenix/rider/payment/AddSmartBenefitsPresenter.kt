@@ -33,7 +33,7 @@ class AddSmartBenefitsPresenter @Inject constructor(
   fun saveSmartBenefitsCard(cardNumber: String) {
     view?.toggleLoadingView(true)
 
-    PaymentMethod(nickname = null, processor = PaymentProcessor.SMART_BENEFIT, cardNumber = cardNumber,
+    PaymentMethod(nickname = null, processor = PaymentProcessor.SMART_BENEFIT, token = cardNumber,
             amountAvailableType = AmountAvailableType.SMART_BENEFIT).let { paymentMethod ->
       val observableInsertion =
           paymentMethodsModule.savePaymentMethod(paymentMethod, true)

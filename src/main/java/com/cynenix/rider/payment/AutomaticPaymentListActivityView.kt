@@ -18,16 +18,16 @@ interface AutomaticPaymentListActivityView : CynenixBaseView {
      */
     fun finishSelection(paymentMethod: PaymentMethod?)
 
-    fun setViewWithDefaultPaymentMethod(defaultPaymentMethod: PaymentMethod)
+    fun setViewWithDefaultPaymentMethod(defaultPaymentMethod: PaymentMethod?)
 
     fun navigateToPayPalScreen(paymentMethodId: String?)
 
-    fun applyStyle(style: Style?)
+    fun applyStyle(style: Style)
     fun showSuccessMessage(resId: Int)
     /**
      * Takes a ready-made message; the overload below takes a string resource.
      */
-    fun showErrorMessage(message: String)
+    fun showErrorMessage(message: String?)
     fun showErrorMessage(resId: Int)
 
     fun finishWithPaymentMethodSelected(paymentMethodPurchaseOption: PaymentMethodPurchaseOption)

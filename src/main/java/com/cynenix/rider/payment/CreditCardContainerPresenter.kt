@@ -59,7 +59,7 @@ class CreditCardContainerPresenter @Inject constructor(
         val paymentMethod: PaymentMethod = PaymentMethod(
             id = id,
             nickname = nickname,
-            paymentProcessor = PaymentProcessor.BRAINTREE,
+            processor = PaymentProcessor.BRAINTREE,
             token = paymentMethodNonce?.string,
             accountNumber = accountNumber,
             cardType = cardType

@@ -135,24 +135,24 @@ class PaymentListActivityPresenter @Inject constructor(
     }
 
     /**
-     * Google Pay is chosen for this checkout only. It is never made the default, and paymentMethod
-     * may be null.
+     * Google Pay is chosen for this checkout only. It is never stored, and paymentMethod may be
+     * null.
      */
     fun onGooglePaySelected(paymentMethod: PaymentMethod?) {
         paymentMethodSelected(SinglePaymentMethodPurchaseOption(
             paymentMethod = paymentMethod,
             purchaseOption = PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY,
-            setDefault = false
+            shouldStorePayment = false
         ))
     }
 
     /**
-     * The list is fetched with invalidate = true and searched for paypalId. If no entry matches,
-     * nothing is selected and no error is logged. A match is selected and marked as the default.
+     * The list is fetched with syncWithServer = true and searched for paypalId. If no entry
+     * matches, nothing is selected and no error is logged. A match is selected as a stored method.
      */
     fun payPalSelected(paypalId: String?) {
         subscriptions.add(
-            paymentMethodsModule.getPaymentMethods(invalidate = true)
+            paymentMethodsModule.getPaymentMethods(syncWithServer = true)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(
@@ -163,7 +163,7 @@ class PaymentListActivityPresenter @Inject constructor(
                                 paymentMethodSelected(SinglePaymentMethodPurchaseOption(
                                     paymentMethod = paymentMethod,
                                     purchaseOption = PaymentMethodPurchaseOption.PurchaseOption.EXISTING,
-                                    setDefault = true
+                                    shouldStorePayment = true
                                 ))
                             }
                     },

@@ -406,8 +406,8 @@ class SplitPaymentPresenter @Inject constructor(
                         secondPaymentMethod = secondSelectedPayment?.paymentMethod,
                         firstPaymentAmount = it.getFirstPaymentAmountTextAsCents(),
                         secondPaymentAmount = it.getSecondPaymentAmountTextAsCents(),
-                        firstPaymentFromNewCard = firstSelectedPaymentIsNewCard,
-                        secondPaymentFromNewCard = secondSelectedPaymentIsNewCard,
+                        firstPaymentIsNewCard = firstSelectedPaymentIsNewCard,
+                        secondPaymentIsNewCard = secondSelectedPaymentIsNewCard,
                         firstPaymentShouldStore = firstSelectedPayment?.shouldStorePayment ?: false,
                         secondPaymentShouldStore = secondSelectedPayment?.shouldStorePayment ?: false,
                     )

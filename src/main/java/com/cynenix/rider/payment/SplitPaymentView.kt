@@ -19,14 +19,14 @@ interface SplitPaymentView : CynenixBaseView {
     fun setSecondPaymentAmountTextWatcher()
     fun removeSecondPaymentAmountTextWatcher()
 
-    fun validFirstPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption): Boolean
-    fun validSecondPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption): Boolean
+    fun validFirstPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption?): Boolean
+    fun validSecondPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption?): Boolean
     fun disableSetPaymentButton()
     fun enableSetPaymentButtonToLaunchDialog(paymentLabel: String)
     fun enableSetPaymentButtonWithNoDialog()
 
-    fun setFirstPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption)
-    fun setSecondPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption)
+    fun setFirstPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption?)
+    fun setSecondPaymentMethod(paymentMethodPurchaseOption: PaymentMethodPurchaseOption?)
     /**
      * Returns the amount field's text converted to cents as an Int.
      */
@@ -42,7 +42,7 @@ interface SplitPaymentView : CynenixBaseView {
     fun createSecondPaymentTextWatcher(totalPrice: Int)
 
     // Payment selection
-    fun navigateToPaymentSelection(whichPayment: SplitPaymentActivity.WhichPayment, paymentMethod: PaymentMethodPurchaseOption)
+    fun navigateToPaymentSelection(whichPayment: SplitPaymentActivity.WhichPayment, paymentMethod: PaymentMethodPurchaseOption?)
 
     /**
      * Validation results are reported separately for each amount field.
@@ -53,8 +53,8 @@ interface SplitPaymentView : CynenixBaseView {
     fun notifySecondAmountValidationFailed(errorMessage: Int)
     fun setFirstPaymentChangeAmount(amount: Int)
     fun setSecondPaymentChangeAmount(amount: Int)
-    fun getFirstPaymentLabel(): String?
-    fun getSecondPaymentLabel(): String?
+    fun getFirstPaymentLabel(): String
+    fun getSecondPaymentLabel(): String
 
     fun applyStyle(style: Style)
 

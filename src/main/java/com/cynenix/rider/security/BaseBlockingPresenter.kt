@@ -5,7 +5,7 @@ import com.cynenix.mvp.DisposingDisposableHandler
 import com.cynenix.mvp.CynenixBasePresenter
 import com.cynenix.rider.configuration.ConfigurationManager
 
-abstract class BaseBlockingPresenter<in V : BaseBlockingView>(
+abstract class BaseBlockingPresenter<V : BaseBlockingView>(
         val configurationManager: ConfigurationManager
 ) : CynenixBasePresenter<V>(),
         DisposableHandler by DisposingDisposableHandler() {

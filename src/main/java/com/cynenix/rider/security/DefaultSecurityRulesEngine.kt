@@ -33,7 +33,7 @@ class DefaultSecurityRulesEngine(
         return Single.create<SecurityRuleType> { emitter ->
             securityRules.forEach { securityRule ->
                 if (securityRule.checkStateOfRuleOrEvaluate() == VIOLATED) {
-                    emitter.onSuccess(securityRule.getType())
+                    emitter.onSuccess(securityRule.type)
                 }
             }
             emitter.onSuccess(NONE)
@@ -68,6 +68,6 @@ class DefaultSecurityRulesEngine(
      * match, the first one is used.
      */
     private fun getSecurityRule(securityRuleType: SecurityRuleType): SecurityRule =
-            securityRules.find { securityRule -> securityRule.getType() == securityRuleType }
+            securityRules.find { securityRule -> securityRule.type == securityRuleType }
                     ?: throw SecurityRuleNotFoundException()
 }

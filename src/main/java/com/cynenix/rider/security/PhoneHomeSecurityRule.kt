@@ -25,7 +25,7 @@ class PhoneHomeSecurityRule(
 
     override var currentState = UNEVALUATED
 
-    override fun getType() = PHONE_HOME
+    override val type = PHONE_HOME
 
     /**
      * Blocks the calling thread until the ping finishes or fails.

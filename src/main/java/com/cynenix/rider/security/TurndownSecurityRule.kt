@@ -14,7 +14,7 @@ class TurndownSecurityRule(private val turndownManager: TurndownManager) : Secur
 
     override var currentState = UNEVALUATED
 
-    override fun getType(): SecurityRuleType = TURNDOWN
+    override val type: SecurityRuleType = TURNDOWN
 
     /**
      * Always re-evaluates, so this never returns UNEVALUATED and never returns an old turndown

@@ -192,7 +192,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
                         ticketHubDataList,
                         isOfflineModeActive = viewModel.isOfflineModeActive).apply {
                     applyStyle(style)
-                    setFontProvider(ticketLookup.getFontProvider())
+                    setFontProvider(ticketLookup.fontProvider)
                     setTicketHubItemClickListener(object : TicketHubListAdapter.TicketHubInteractionListener {
 
                         override fun onTicketHubItemSelected(item: TicketHubListDataItem) {
@@ -232,7 +232,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
                     binding.listTicketHub.adapter = _adapter
                 }
             } else {
-                adapter?.setItems(ticketHubDataList)
+                adapter?.items = ticketHubDataList
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -267,7 +267,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
             defaultActionButtonTextSize
         })
         binding.mtToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
-        ticketDataLookup?.let { binding.mtToolbar.setActionButtonTypeface(it.getFontProvider().glyphTypeface) }
+        ticketDataLookup?.let { binding.mtToolbar.setActionButtonTypeface(it.fontProvider.glyphTypeface) }
         binding.mtToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
         binding.mtToolbar.setOnActionSelectedListener {
             viewModel.refreshTicketHub()

@@ -39,6 +39,9 @@ class DefaultLinkParser(
      */
     override fun supportSimpleRegularExp(url: String): Boolean = url.contains(simpleRegex)
 
+    override fun supportsRegularExp(url: String): Boolean =
+        supportPhraseRegularExp(url) || supportSimpleRegularExp(url)
+
     /**
      * Replaces every "{key}" for each stored variable. Placeholders with no stored value are left
      * as they are, and an empty map returns the URL unchanged.

@@ -35,7 +35,9 @@ class TripUtilitiesAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = tripUtilitiesItemList[position]
-        holder.bind(item, itemBinding)
+        // Each holder binds through its own view's binding; the last inflated one belongs to
+        // another row once views are recycled.
+        holder.bind(item, CellTripUtiltiesLinkBinding.bind(holder.itemView))
     }
 
     class ViewHolder(

@@ -28,7 +28,7 @@ class TripUtilitiesMapPresenter @Inject constructor(
         // Order of preference is the device location, then the tripSearch centre from config, then
         // 0,0.
         return if (userLocation.validLocation()) {
-            LatLng(userLocation.latitude, userLocation.longitude)
+            LatLng(userLocation.latitude.toDouble(), userLocation.longitude.toDouble())
         }
         else if (settings != null) {
             LatLng(settings.mapCenterLatitude, settings.mapCenterLongitude)
@@ -49,7 +49,7 @@ class TripUtilitiesMapPresenter @Inject constructor(
     fun initialMapZoom(): Float {
         val settings = configurationManager.get().riderApp.features?.config?.tripSearch
         // Falls back to zoom 6.0 when the config has no tripSearch settings.
-        return settings?.mapDefaultZoomLevel ?: 6.0f
+        return settings?.mapDefaultZoomLevel?.toFloat() ?: 6.0f
     }
 
 }

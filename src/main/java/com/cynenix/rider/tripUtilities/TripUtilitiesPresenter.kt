@@ -125,7 +125,7 @@ class TripUtilitiesPresenter @Inject constructor(
             toTripUtilitiesSmsDialogDetail(data, row.id, row.label)
         } as TripUtilitiesDataItem
 
-    private fun toTripUtilitiesSmsDialogDetail(data: SmsDialogData, id: String, label: Label?) = TripUtilitiesSmsDialogDetail(
+    private fun toTripUtilitiesSmsDialogDetail(data: SmsDialogData, id: String, label: Label) = TripUtilitiesSmsDialogDetail(
         id,
         label,
         data.title,
@@ -146,8 +146,8 @@ class TripUtilitiesPresenter @Inject constructor(
     private fun toTripUtilitiesMerchantRewardsLink(row: Row) = TripUtilitiesMerchantRewardsLink(
             id = row.id,
             label = row.label,
-            installTarget = row.clickableLabels?.firstOrNull()?.target,
-            launchTarget = row.clickableLabels?.get(1)?.target)
+            merchantRewardsBaseUrl = row.clickableLabels?.firstOrNull()?.target,
+            merchantRewardsPublicUrl = row.clickableLabels?.get(1)?.target)
 
     companion object {
         // Matched against Row.type; any other type yields no items.

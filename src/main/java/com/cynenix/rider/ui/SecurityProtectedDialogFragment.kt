@@ -145,7 +145,7 @@ class SecurityProtectedDialogFragment(
     binding.vgButtonHolder.setBackgroundColor(colors.whiteColor)
     binding.textTitle.setTextColor(colors.blackColor)
     binding.textBody.setTextColor(colors.blackColor)
-    binding.tvPasswordField.titleColor = colors.midGrayColor
+    binding.tvPasswordField.setTitleColor(colors.midGrayColor)
     binding.tvPasswordField.setHintColor(colors.midGrayColor)
   }
 
@@ -204,7 +204,7 @@ class SecurityProtectedDialogFragment(
     showErrorInDialog(getString(resId))
   }
 
-  override fun resetPassword() = startActivity(ForgotPasswordActivity.buildInent(activity))
+  override fun resetPassword() = startActivity(ForgotPasswordActivity.buildInent(requireActivity()))
 
   private fun setupPasswordViews() {
     val colors = uiColors(style.colors)
@@ -237,7 +237,7 @@ class SecurityProtectedDialogFragment(
     passwordField?.setPasswordShowGlyph(IconType.VISIBILITY_ON_MD.defaultValue)
     passwordField?.setPasswordHideGlyph(IconType.VISIBILITY_OFF_MD.defaultValue)
     passwordField?.setPasswordGlyphColor(colors.primaryColor)
-    passwordField?.setGlyphFont(fontProvider.getGlyphTypeface())
+    passwordField?.setGlyphFont(fontProvider.glyphTypeface)
 
     // Reset password
     passwordResetInfo?.setClickableMessageColor(colors.primaryColor)

@@ -10,7 +10,7 @@ import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
 import com.cynenix.rider.R
 import com.cynenix.rider.accountManagement.interactors.VerifyPasswordInteractor
-import com.cynenix.rider.eventtracking.events.ACCOUNT_RESET_PASSWORD
+import com.cynenix.rider.eventtracking.events.MobilityAppEvents.ACCOUNT_RESET_PASSWORD
 import timber.log.Timber
 import javax.inject.Inject
 

@@ -27,7 +27,7 @@ fun generateMd5Hash(toHash: String): String {
     return returnString
 }
 
-fun TicketDao.getActiveTicketsForDependencyCalculation(): List<TicketDataModel> = getTickets().filter {
+fun getActiveTicketsForDependencyCalculation(ticketDao: TicketDao): List<TicketDataModel> = ticketDao.getTickets().filter {
     // Tickets missing either validity time or the product id, or marked UNRETRIEVABLE, are left
     // out.
     it.validFromDateTime != null

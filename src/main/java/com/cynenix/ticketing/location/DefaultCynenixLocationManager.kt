@@ -177,3 +177,15 @@ class DefaultCynenixLocationManager @Inject constructor(
   override fun onProviderDisabled(provider: String) {
   }
 }
+
+/** Minimum time between updates, and the age difference that makes one fix win outright. */
+private const val TWO_MINUTES_THIRTY_IN_MILLIS = 150_000L
+
+/** A fix older than this is not reported. */
+private const val FIVE_MINUTES_IN_MILLIS = 300_000L
+
+/** A newer fix from the same provider may be at most this much less accurate. */
+private const val SIGNIFICANT_POSITION_ACCURACY_THRESHOLD_METERS = 200f
+
+/** Reported when no usable fix exists. */
+private val UNABLE_TO_FIND_LOCATION_DEFAULT = DeviceLocation(0f, 0f)

@@ -3,6 +3,6 @@ package com.cynenix.ticketing.model
 /**
  * The wrapped catalog may be null, so callers must handle a response without one.
  */
-internal data class CatalogResponse(
+data class CatalogResponse(
     val catalog: CatalogDataModel?
 )

@@ -11,3 +11,12 @@ fun MenuDisplayRuleType.toEditTextInputType(): Int? = when (this) {
     MenuDisplayRuleType.ALPHANUMERIC -> InputType.TYPE_CLASS_TEXT
     MenuDisplayRuleType.NUMERIC -> InputType.TYPE_CLASS_NUMBER
 }
+
+/**
+ * Characters an input node accepts.
+ */
+enum class MenuDisplayRuleType {
+    ALPHA,
+    ALPHANUMERIC,
+    NUMERIC
+}

@@ -21,6 +21,6 @@ interface TicketDao {
     fun getTicketById(ticketId: String): TicketDataModel?
     fun updateTicketActivationDates(tickets: TicketDataModel)
     fun deleteAllTickets()
-    fun saveTicketListContextHash(ticketContextHash: String?)
+    fun saveTicketListContextHash(ticketContextHash: String)
     fun ticketListContextHash(): String?
 }

@@ -41,7 +41,7 @@ class DefaultTicketAnimationRepository @Inject constructor(
                 TicketAnimationRequest(scope, ticketAnimationDao.getIgnoreStrings())
             ).successOrThrow()
             graphQLErrorHandler.handleError(response)
-            val ticketAnimations: TicketAnimationResponse = response.data.content
+            val ticketAnimations: TicketAnimationResponse = response.data!!.content
             for (ticketAnimation in ticketAnimations.ticketAnimations) {
                 // The result holds what save returns for each animation, not the response objects
                 // themselves.

@@ -41,7 +41,7 @@ class DefaultTicketRepository @Inject constructor(
     init {
         // The grace period is handed to the state manager at construction, before this repository
         // computes any ticket state.
-        ticketStateManager.setGracePeriodInSeconds(gracePeriodInSeconds)
+        ticketStateManager.gracePeriodInSeconds = gracePeriodInSeconds
     }
 
     override fun ticketListContextHash(): String? =
@@ -295,7 +295,7 @@ class DefaultTicketRepository @Inject constructor(
      * @param appId used to retrieve remote tickets
      * @return true if the tickets were received and saved
      */
-    fun sync(appId: String): Boolean {
+    override fun sync(appId: String): Boolean {
         saveTicketEditTime()
 
         return try {

@@ -31,9 +31,9 @@ class DefaultTicketSecurityCodesRepository @Inject constructor(
 
     override fun purgeOldCodes() {
         val nowInSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
-        // Codes that expired more than PURGE_PAST_WINDOW hours ago are removed; with a 2-hour
-        // window, a code expired 3 hours ago goes, one expired 1 hour ago stays.
-        val cutoff = nowInSeconds - TimeUnit.HOURS.toSeconds(PURGE_PAST_WINDOW)
+        // Codes that expired more than PURGE_PAST_WINDOW days ago are removed; with a 2-day
+        // window, a code expired 3 days ago goes, one expired 1 day ago stays.
+        val cutoff = nowInSeconds - TimeUnit.DAYS.toSeconds(PURGE_PAST_WINDOW.toLong())
         val purge = ticketSecurityCodesDao.get().filter(
             fun(securityCode: SecurityCode): Boolean {
                 return cutoff > securityCode.expirationTime
@@ -45,10 +45,10 @@ class DefaultTicketSecurityCodesRepository @Inject constructor(
     @Throws(GraphQLServiceException::class, IOException::class)
     override fun syncFutureSecurityCodes(scope: String) {
         val nowInSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
-        val cutoff = nowInSeconds + TimeUnit.HOURS.toSeconds(FETCH_FUTURE_WINDOW)
+        val cutoff = nowInSeconds + TimeUnit.DAYS.toSeconds(FETCH_FUTURE_WINDOW.toLong())
         val codes = ticketSecurityCodesDao.get()
         // Fetching is skipped while the last stored code expires at or after now plus
-        // FETCH_FUTURE_WINDOW hours; an empty store counts as expiry 0, so it always fetches.
+        // FETCH_FUTURE_WINDOW days; an empty store counts as expiry 0, so it always fetches.
         if ((codes.lastOrNull()?.expirationTime ?: 0L) < cutoff) {
             ticketSecurityCodesDao.save(getSecurityCodes(scope))
         }
@@ -56,11 +56,18 @@ class DefaultTicketSecurityCodesRepository @Inject constructor(
 
     @Throws(GraphQLServiceException::class, IOException::class)
     private fun getSecurityCodes(scope: String): List<SecurityCode> {
-        // The server receives the same hour windows used locally for the purge and fetch cutoffs.
+        // The server receives the same day windows used locally for the purge and fetch cutoffs.
         val response = ticketService.getSecurityCodes(
             GetSecurityCodesRequest(scope, PURGE_PAST_WINDOW, FETCH_FUTURE_WINDOW)
         ).successOrThrow()
         graphQLErrorHandler.handleError(response)
-        return response.data.content.securityCodes
+        return response.data!!.content.securityCodes
     }
 }
+
+/**
+ * Days of expired codes kept, and days of future codes fetched ahead; the request's pastDayCount
+ * and futureDayCount.
+ */
+private const val PURGE_PAST_WINDOW = 1
+private const val FETCH_FUTURE_WINDOW = 7

@@ -29,8 +29,8 @@ interface TicketRepository {
      * Nullable, so callers must handle the case where no hash is available.
      */
     fun ticketListContextHash(): String?
-    fun lookupProductForTicket(productId: String): ProductDataModel?
+    fun lookupProductForTicket(productId: String?): ProductDataModel?
     @Throws(IOException::class, NoSuchAlgorithmException::class)
-    fun sync(appId: String?): Boolean
+    fun sync(appId: String): Boolean
     fun activateTicket(ticketId: String, agencyBusinessEndOfDay: String, agencyTimezone: String)
 }

@@ -75,7 +75,7 @@ class DuktapeRulesEngine constructor(
         val json = gson.toJson(
             AgencyExpirationInput(
                 timezone = timezoneId,
-                agencyBusinessEndOfDay = businessEndOfDay,
+                businessEndOfDay = businessEndOfDay,
                 expirations = expirations
             )
         )

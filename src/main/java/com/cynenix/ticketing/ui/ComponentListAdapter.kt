@@ -41,7 +41,7 @@ internal class ComponentListAdapter (
         // The count takes the first component's text colour, and falls back to black when the
         // group is empty.
         val textColor = itemBinding.componentGroup.components.firstOrNull()?.let {
-            it.tscTextColor
+            it.getTscTextColor()
         } ?: Color.BLACK
         itemBinding.componentCount.setTextColor(textColor)
 

@@ -11,3 +11,12 @@ fun String.toLayoutModelType(): LayoutModelType {
         else -> throw IllegalArgumentException("bad layout source $this")
     }
 }
+
+/**
+ * Source a layout component reads its value from.
+ */
+enum class LayoutModelType {
+    TICKET,
+    PRODUCT,
+    LINE_ITEM
+}

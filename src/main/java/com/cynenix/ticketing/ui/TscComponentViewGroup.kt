@@ -69,9 +69,9 @@ class TscComponentViewGroup : LinearLayout {
             cellToAdd.orientRight()
         }
         val container = getNextAvailableCell()
-        cellToAdd.setContainingView(container)
+        cellToAdd.containingView = container
         // The index is the child count before addView: 0 for the left cell, 1 for the right.
-        cellToAdd.setIndexInContainer(container.childCount)
+        cellToAdd.indexInContainer = container.childCount
         container.addView(cellToAdd as View)
         // For TSCTextView set visibility gone to disable partial empty space on Ticket
         if (cellToAdd is TscTextViewCell) {

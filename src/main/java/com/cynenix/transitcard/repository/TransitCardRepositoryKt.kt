@@ -5,3 +5,9 @@ package com.cynenix.transitcard.repository
  * dropped.
  */
 const val PENNIES_IN_A_DOLLAR = 100
+
+/**
+ * The response data as the type the call was made for; null when the server sent no data.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> com.cynenix.network.graphql.DataResponse<*>.getData(): T? = data as T?

@@ -16,10 +16,10 @@ import com.cynenix.ui.R
  */
 open class BasicLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), GlyphComponent<BasicLayout> {
 
-    lateinit var containingView: ViewGroup
-    var indexInContainer: Int = -1
+    open lateinit var containingView: ViewGroup
+    open var indexInContainer: Int = -1
 
-    var isOrientedRight = false
+    open var isOrientedRight = false
 
     init {
         orientation = HORIZONTAL

@@ -25,7 +25,7 @@ class DestinationNameRowViewHolder(
       with(viewBinding.ntaMetadataLeftText){
         // Horizontal orientation puts the elements side by side within the row.
         layoutManager = LinearLayoutManager(this@DestinationNameRowViewHolder.context, LinearLayoutManager.HORIZONTAL, false)
-        elementAdapterLeft.setElements(cellRowView.leftViews)
+        elementAdapterLeft.elements = cellRowView.leftViews
         adapter = elementAdapterLeft
       }
     } else {
@@ -38,7 +38,7 @@ class DestinationNameRowViewHolder(
       val elementAdapterRight = ElementViewAdapter()
       with(viewBinding.ntaMetadataRightText){
         layoutManager = LinearLayoutManager(this@DestinationNameRowViewHolder.context, LinearLayoutManager.HORIZONTAL, false)
-        elementAdapterRight.setElements(cellRowView.rightViews)
+        elementAdapterRight.elements = cellRowView.rightViews
         adapter = elementAdapterRight
       }
     } else {

@@ -17,7 +17,7 @@ class SearchResultRowAdapter(private val context: Context) : RecyclerView.Adapte
     /**
      * Assigning this list does not notify the adapter; the caller must trigger a refresh.
      */
-    var adapterDataList: List<Any> = mutableListOf()
+    var adapterDataList: MutableList<Any> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {

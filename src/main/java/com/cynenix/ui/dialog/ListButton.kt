@@ -14,7 +14,7 @@ import com.cynenix.ui.util.CynenixCompat
  */
 class ListButton(
     context: Context?,
-    buttonText: String,
+    buttonText: String?,
     buttonStyle: ButtonStyle,
     buttonTextColor: String
 ) : LinearLayout(context) {

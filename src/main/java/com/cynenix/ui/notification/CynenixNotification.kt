@@ -108,3 +108,8 @@ object CynenixNotification {
     }
 
 }
+
+/**
+ * How long a notification vibrates, in milliseconds.
+ */
+private const val CYNENIX_NOTIFICATION_VIBRATION_LENGTH_MS = 500L

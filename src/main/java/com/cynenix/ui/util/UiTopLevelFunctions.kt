@@ -1,5 +1,3 @@
-@file:JvmName("UiTopLevelFunctions")
-
 package com.cynenix.ui.util
 
 import android.content.Context
@@ -56,6 +54,9 @@ fun Colors.uiColors(): UiColors {
     return UiColors(this)
 }
 
+@JvmName("uiColorsOf")
+fun uiColors(colors: Colors): UiColors = colors.uiColors()
+
 fun Button.disableButtonByDesaturation(style: Style?) {
     val hsl = floatArrayOf(0f, 0f, 0f)
     // Without style colors, hsl stays all zero, so the background becomes black.
@@ -89,3 +90,18 @@ fun View.disableViewByDesaturation(style: Style?) {
 }
 
 fun String.toColorInt(): Int = Color.parseColor(this)
+
+/**
+ * The same helpers for callers that name them through this object.
+ */
+object UiTopLevelFunctions {
+
+    @JvmStatic
+    fun uiColors(colors: Colors): UiColors = colors.uiColors()
+
+    @JvmStatic
+    fun disableViewByDesaturation(view: View, style: Style?) = view.disableViewByDesaturation(style)
+
+    @JvmStatic
+    fun dpToPixels(resources: Resources, dpMeasurement: Float): Float = resources.dpToPixels(dpMeasurement)
+}

@@ -81,12 +81,15 @@ class DefaultUserModule(private val accountManagerRepository: AccountManagerRepo
             }
 
     /**
-     * Each branch emits into the same emitter, and execution continues past every branch.
+     * A signed-out user gets LoggedOut. Otherwise the stored user is emitted first when there is
+     * one, and the profile is then fetched and stored; only the first emission reaches the
+     * subscriber.
      */
     override fun getUser(): Single<UserResult> =
             Single.create { emitter ->
                 if (accountManagerRepository.isLoggedIn().not()) {
                     emitter.onSuccess(UserResult.LoggedOut())
+                    return@create
                 }
 
                 userDao.getUserData()?.let {

@@ -47,7 +47,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
             val requests:DataResponse<RegisterAndAuthResponse> = userService.registerAndAuthUser(RegisterAndAuthRequest(userToRegister, it)).successOrThrow()
             // Runs before requests.data is read, so errors are raised before any field is used.
             graphQLErrorHandler.handleError(requests)
-            val registerAndAuth = requests.data.oauthToken
+            val registerAndAuth = requests.data?.oauthToken
             registerAndAuth?.let {
                 // A missing oauthToken throws GraphQLServiceException, which is not converted
                 // here, unlike in loginWithPassword.
@@ -63,7 +63,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
             graphQLErrorHandler.handleError(requests)
             // A missing oauthToken is not rejected here: the Credentials then hold null access and
             // refresh tokens.
-            return Credentials(requests.data.oauthToken?.accessToken, requests.data.oauthToken?.refreshToken)
+            return Credentials(requests.data?.oauthToken?.accessToken, requests.data?.oauthToken?.refreshToken)
         } catch (ise: GraphQLServiceException) {
             // Only GraphQLServiceException is wrapped, keeping it as the cause. IOException passes
             // through unchanged.
@@ -77,13 +77,13 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
             val requests = userAccountService.updateUser(UpdateAccountRequest(user, newPass)).successOrThrow()
             graphQLErrorHandler.handleError(requests)
             // A null account or null updateAccount counts as a failure.
-            val isSuccess:Boolean = requests.data.account?.updateAccount ?: false
+            val isSuccess:Boolean = requests.data?.account?.updateAccount ?: false
             if(isSuccess){
                 return isSuccess
             } else {
                 // This is thrown as is, because the catch below only handles
                 // GraphQLServiceException.
-                throw UserServiceException("response was: ${requests.data.account}")
+                throw UserServiceException("response was: ${requests.data?.account}")
             }
         } catch (ise: GraphQLServiceException) {
             // Only the message is kept, and a null message becomes an empty string.
@@ -96,19 +96,19 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
         // Passes null where updateUserPass passes the new password.
         val requests = userAccountService.updateUser(UpdateAccountRequest(existUserToUpdate, null)).successOrThrow()
         graphQLErrorHandler.handleError(requests)
-        val userUpdated = requests.data.account?.updateAccount
+        val userUpdated = requests.data?.account?.updateAccount
         // On success the user is queried again, so the returned User reflects the server state at
         // the cost of a second request.
         if (userUpdated == true) return queryUserData()
-        else throw GraphQLServiceException("response was: ${requests.data.account}")
+        else throw GraphQLServiceException("response was: ${requests.data?.account}")
     }
 
     @Throws(UserServiceException::class, IOException::class)
     override fun userExists(emailToCheck: String, scope: String): Boolean {
         try {
-            val requests = userService.userExists(AccountExistsRequest(email = emailToCheck, scope = scope)).successOrThrow()
+            val requests = userService.userExists(AccountExistsRequest(userEmail = emailToCheck, scope = scope)).successOrThrow()
             graphQLErrorHandler.handleError(requests)
-            val emailExists = requests.data.accountExists
+            val emailExists = requests.data?.accountExists
             // A null value throws instead of returning false, so an invalid response is not read
             // as a new user.
             if (emailExists != null)
@@ -127,7 +127,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
         try {
             val verifyRequest: DataResponse<VerifyPasswordResponse> = userAccountService.verifyPassword(VerifyPasswordRequest(passwordToVerify)).successOrThrow()
             graphQLErrorHandler.handleError(verifyRequest)
-            val password = verifyRequest.data.account
+            val password = verifyRequest.data?.account
             // A null account throws instead of returning a result.
             if (password != null)
                 return password.verifyPassword
@@ -167,7 +167,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
             val requests: DataResponse<ResetPasswordResponse> = userService.resetPassword(ResetPasswordRequest(password, scope, token)).successOrThrow()
             graphQLErrorHandler.handleError(requests)
             // success is read directly from resetPassword with no null check.
-            val success: Boolean = requests.data.resetPassword.success
+            val success: Boolean = requests.data!!.resetPassword.success
             return success
         } catch (ise: GraphQLServiceException) {
             // The original exception and its message are not kept.
@@ -183,7 +183,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
         // The error handler is not called on this response. A null account or profile ends in the
         // UserServiceException below.
         val userRequest: DataResponse<UserInformationResponse> = userAccountService.queryUserInformation(UserInformationRequest(credentials)).successOrThrow()
-        val userResponse = userRequest.data.account
+        val userResponse = userRequest.data?.account
         userResponse?.profile?.let {
             val username = it.username
             val birth = it.birth
@@ -205,19 +205,19 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
             val reducedFare = ReducedFare(it.reducedFare?.id, it.reducedFare?.expireDateTime)
 
             val user = User(username = username,
-                    birthday = birth,
+                    birth = birth,
                     email = email,
-                    fname = fName,
-                    lname = lName,
+                    firstName = fName,
+                    lastName = lName,
                     phone = phone,
-                    sqdId = sqdId,
-                    sqdQuestion = sqdQuestion,
-                    sqdAnswer = sqdAnswer,
+                    securityQuestionId = sqdId,
+                    securityQuestion = sqdQuestion,
+                    securityAnswer = sqdAnswer,
                     address = address,
                     details = details,
-                    externalAccount = externalAccount,
-                    externalId = externalId,
-                    externalUserName = externalUsername,
+                    externalAccountId = externalAccount,
+                    externalUserId = externalId,
+                    externalUsername = externalUsername,
                     userId = userId,
                     reducedFare = reducedFare)
             return user

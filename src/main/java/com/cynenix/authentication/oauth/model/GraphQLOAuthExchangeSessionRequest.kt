@@ -3,7 +3,7 @@ package com.cynenix.authentication.oauth.model
 import com.cynenix.network.graphql.GraphQLRequest
 import kotlin.jvm.JvmStatic
 
-class GraphQLOAuthExchangeSessionRequest constructor(session: String, scope: String) : GraphQLRequest<Any>(query, OPERATION_NAME, getVariables(session, scope)) {
+class GraphQLOAuthExchangeSessionRequest constructor(xgsSessionCookie: String, scope: String) : GraphQLRequest<Any>(query, OPERATION_NAME, getVariables(xgsSessionCookie, scope)) {
 
     companion object {
         private const val OPERATION_NAME = "ExchangeSession"

@@ -7,6 +7,7 @@ class RegistrationRequest(deviceClientId: UUID) : GraphQLRequest<Any>(
     QUERY, OPERATION_NAME, getVariables(deviceClientId)
 ) {
     companion object {
+        private const val INPUT_PARAM = "input"
         /**
          * The first $ is literal and $INPUT_PARAM is a template, so the query declares $input.
          */
@@ -18,7 +19,6 @@ class RegistrationRequest(deviceClientId: UUID) : GraphQLRequest<Any>(
            }
         """
         const val OPERATION_NAME = "RegisterClient"
-        private const val INPUT_PARAM = "input"
 
         /**
          * The key must equal the variable name in QUERY; INPUT_PARAM feeds both.

@@ -50,7 +50,7 @@ object RowToAddEditAdapter {
         // isEditMode is checked when the row is clicked, not when it is built. A null addEdit,
         // mode or customAction still calls the listener, with null.
         addEditRow.setRowClickListener {
-            if (addEditRow.isEditMode) {
+            if (addEditRow.isEditMode()) {
                 formDataChangeListener?.onAddEditRowClicked(row.addEdit?.editMode?.customAction)
             } else {
                 formDataChangeListener?.onAddEditRowClicked(row.addEdit?.addMode?.customAction)
@@ -58,7 +58,7 @@ object RowToAddEditAdapter {
         }
         // This is the plain label. When addEdit is present, the mode-specific label set below
         // replaces it. With no phraseManager it is null.
-        addEditRow.setLabelText(phraseManager?.get(row.label.slug))
+        addEditRow.labelText = phraseManager?.get(row.label.slug)
 
         // The badge stays hidden unless a pass or fail outcome below resolves.
         addEditRow.toggleBadge(false)
@@ -74,12 +74,12 @@ object RowToAddEditAdapter {
                 val formattedLabel = resolveLabelFormat(row.id, it.addMode.labelFormat, phraseManager)
                 // An unresolved format shows an empty label here rather than keeping the plain
                 // label set above.
-                addEditRow.setLabelText(formattedLabel ?: "")
+                addEditRow.labelText = formattedLabel ?: ""
             } else {
                 addEditRow.toggleAddIcon(false)
                 addEditRow.toggleEditIcon(true)
                 val formattedLabel = resolveLabelFormat(row.id, it.editMode.labelFormat, phraseManager)
-                addEditRow.setLabelText(formattedLabel ?: "")
+                addEditRow.labelText = formattedLabel ?: ""
             }
             // Only the exact rule values "fail" and "pass" show a badge. Any other value leaves it
             // hidden.
@@ -98,9 +98,8 @@ object RowToAddEditAdapter {
                         }
                         // Used when the fail outcome gives no colour.
                         addEditRow.setBadgeColor(failOutcome.colorValue ?: "#DE1F27")
-                        addEditRow.setBadgeText(
+                        addEditRow.badgeText =
                                 resolveLabelFormat(row.id, failOutcome.labelFormat, phraseManager)
-                        )
                         addEditRow.toggleBadge(true)
                     }
                     "pass" -> {
@@ -114,9 +113,8 @@ object RowToAddEditAdapter {
                         }
                         // Used when the pass outcome gives no colour.
                         addEditRow.setBadgeColor(passOutcome.colorValue ?: "#2CC26B")
-                        addEditRow.setBadgeText(
+                        addEditRow.badgeText =
                                 resolveLabelFormat(row.id, passOutcome.labelFormat, phraseManager)
-                        )
                         addEditRow.toggleBadge(true)
                     }
                     else -> {
@@ -142,7 +140,7 @@ object RowToAddEditAdapter {
         // Null params give an empty map. If two params share a paramKey, the later one replaces
         // the earlier, since map plus pair overwrites.
         val phraseParams =
-                labelFormat.params?.fold<LabelFormatParam, Map<String?, String?>>(emptyMap()) {
+                labelFormat.params?.fold<LabelFormatParam, Map<String, String>>(emptyMap()) {
                         paramsMapAccumulator,
                         param ->
                     val defaultValue = param.defaultValue ?: ""
@@ -183,7 +181,7 @@ object RowToAddEditAdapter {
                                         ""
                                     } else {
                                         try {
-                                            instant.formatDate(transformSlug, phraseManager)
+                                            formatDate(instant, transformSlug, phraseManager)
                                         } catch (e: Exception) {
                                             Timber.e(
                                                     e,

@@ -30,16 +30,16 @@ internal object RowToEditTextAdapter {
               glyphs: Typeface,
               dataChangedListener: FormDataChangeListener?,
               row: Row,
-              handler: HorizontalTextInputLayout.OnFocusChangeHandler?,
+              focusChangeHandler: HorizontalTextInputLayout.OnFocusChangeHandler?,
               phraseManager: PhraseManager, rowOverride: RowOverride? = null): HorizontalTextInputLayout {
         val layout = HorizontalTextInputLayout(context)
         layout.apply {
             val colors = UiTopLevelFunctions.uiColors(style.colors)
-            titleColor = colors.midGrayColor
-            errorColor = colors.errorColor
-            hintColor = colors.midGrayColor
-            editColor = colors.blackColor
-            titleText = row.label.slug.toPhrase(phraseManager)
+            setTitleColor(colors.midGrayColor)
+            setErrorColor(colors.errorColor)
+            setHintColor(colors.midGrayColor)
+            setEditColor(colors.blackColor)
+            setTitleText(row.label.slug.toPhrase(phraseManager))
 
             // A row with no isEditable value is treated as editable.
             setIsEditingEnabled(row.isEditable ?: true)
@@ -55,24 +55,24 @@ internal object RowToEditTextAdapter {
                 // Unrecognised type strings leave the layout's default input type untouched.
                 when (it) {
                     "number" -> {
-                        inputType = InputType.TYPE_CLASS_NUMBER
+                        setInputType(InputType.TYPE_CLASS_NUMBER)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // No locale, unsigned and no decimal point, so only the digits 0-9 are
                             // accepted.
-                            keyListener = DigitsKeyListener.getInstance(null, false, false)
+                            setKeyListener(DigitsKeyListener.getInstance(null, false, false))
                         } else {
                             @Suppress("DEPRECATION")
-                            keyListener = DigitsKeyListener.getInstance(false, false)
+                            setKeyListener(DigitsKeyListener.getInstance(false, false))
                         }
                     }
                     "phone" -> {
-                        inputType = InputType.TYPE_CLASS_PHONE
+                        setInputType(InputType.TYPE_CLASS_PHONE)
                     }
                     "email" -> {
-                        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                     }
                     "standard_cap_sentences" -> {
-                        inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                        setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                     }
                 }
             }
@@ -94,18 +94,18 @@ internal object RowToEditTextAdapter {
                 }
             }
 
-            handler?.let {
+            focusChangeHandler?.let {
                 registerFocusChangeHandler(it)
             }
 
-            this.textWatcher = object: TextWatcher {
+            setTextWatcher(object: TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     dataChangedListener?.onRowDataChanged(tag.let { (it as Row) }, data)
                 }
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            }
+            })
 
             setAccessibilityString(row.label.slug.toPhrase(phraseManager),
                 row.label.accessibilitySlug?.toPhrase(phraseManager))
@@ -120,12 +120,12 @@ internal object RowToEditTextAdapter {
 
 
                 this.hintHeadline = row.description?.slug?.toPhrase(phraseManager)
-                this.password = true
-                this.passwordShowGlyph = IconType.VISIBILITY_ON_MD.defaultValue
-                this.passwordHideGlyph = IconType.VISIBILITY_OFF_MD.defaultValue
-                this.passwordGlyphColor = colors.primaryColor
-                this.glyphFont = glyphs
-                this.hintGlyph = IconType.BADGE_BACKGROUND_LG.defaultValue
+                this.isPassword = true
+                setPasswordShowGlyph(IconType.VISIBILITY_ON_MD.defaultValue)
+                setPasswordHideGlyph(IconType.VISIBILITY_OFF_MD.defaultValue)
+                setPasswordGlyphColor(colors.primaryColor)
+                setGlyphFont(glyphs)
+                setHintGlyph(IconType.BADGE_BACKGROUND_LG.defaultValue)
 
                 val hintStates = row.hints?.map {
                     // Every hint starts unsatisfied; a hint with no phrase is shown as an empty
@@ -157,7 +157,7 @@ internal object RowToEditTextAdapter {
     private fun postProcessInputForInputType(layout: HorizontalTextInputLayout, type: String?) {
         when (type) {
             "email" -> {
-                layout.data = layout.data?.trim()
+                layout.data = layout.data.trim()
             }
             "phone" -> {
                 layout.data?.let {

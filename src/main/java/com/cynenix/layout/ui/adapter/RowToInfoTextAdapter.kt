@@ -24,16 +24,16 @@ internal object RowToInfoTextAdapter {
         val formTextView = FormTextView(context)
         val colors = UiTopLevelFunctions.uiColors(style.colors)
         formTextView.apply {
-            this.expanderTypeFace = glyphs
-            this.titleColor = colors.midGrayColor
-            this.descriptionTextColor = colors.blackColor
-            this.expanderTextColor = colors.primaryColor
+            setExpanderTypeFace(glyphs)
+            setTitleColor(colors.midGrayColor)
+            setDescriptionTextColor(colors.blackColor)
+            setExpanderTextColor(colors.primaryColor)
             // A missing title, description or subdescription phrase is shown as an empty string
             // instead of null.
-            this.titleText = row.label.slug.toPhrase(phraseManager) ?: ""
-            this.descriptionText = row.description?.slug?.toPhrase(phraseManager) ?: ""
-            this.subdescriptionText = row.subdescription?.slug?.toPhrase(phraseManager) ?: ""
-            this.expanderText = IconType.CHEVRON_MD.defaultValue
+            setTitleText(row.label.slug.toPhrase(phraseManager) ?: "")
+            setDescriptionText(row.description?.slug?.toPhrase(phraseManager) ?: "")
+            setSubdescriptionText(row.subdescription?.slug?.toPhrase(phraseManager) ?: "")
+            setExpanderText(IconType.CHEVRON_MD.defaultValue)
             // The source row is kept in the tag so callers can map the view back to it.
             this.tag = row
         }

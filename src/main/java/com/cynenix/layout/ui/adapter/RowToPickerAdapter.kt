@@ -29,7 +29,7 @@ internal fun adaptDatePicker(
         .apply {
             // The date is reported as its toString() form. With no listener, selections are
             // dropped.
-            setOnDateSelectedListener { dataChangedListener?.onRowDataChanged(row, it.toString()) }
+            onDateSelectedListener = { dataChangedListener?.onRowDataChanged(row, it.toString()) }
         }
 }
 
@@ -55,7 +55,7 @@ internal fun adaptNativePicker(
 
         setPickerOptions(pickerOptions)
         // Clearing the selection reports a null id.
-        setOnOptionSelected { dataChangedListener?.onRowDataChanged(row, it?.id) }
+        onOptionSelected = { dataChangedListener?.onRowDataChanged(row, it?.id) }
 
         setData(row.defaultValue)
     }

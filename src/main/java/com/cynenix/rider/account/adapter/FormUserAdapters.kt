@@ -150,11 +150,11 @@ private fun addressOrNull(formData: Map<String, String>): UserAddress? {
         null
     } else {
         UserAddress(
-                addressLineOne = formData.get(ACCOUNT_FIELD_ADDRESS_ONE),
-                addressLineTwo = formData.get(ACCOUNT_FIELD_ADDRESS_TWO),
-                city = formData.get(ACCOUNT_FIELD_CITY),
-                state = formData.get(ACCOUNT_FIELD_STATE),
-                zip = formData.get(ACCOUNT_FIELD_ZIP),
+                thoroughfare = formData.get(ACCOUNT_FIELD_ADDRESS_ONE),
+                premise = formData.get(ACCOUNT_FIELD_ADDRESS_TWO),
+                locality = formData.get(ACCOUNT_FIELD_CITY),
+                adminArea = formData.get(ACCOUNT_FIELD_STATE),
+                postalCode = formData.get(ACCOUNT_FIELD_ZIP),
                 country = formData.get(ACCOUNT_FIELD_COUNTRY) ?: "US")
     }
 }

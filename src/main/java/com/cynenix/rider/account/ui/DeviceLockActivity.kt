@@ -32,7 +32,7 @@ class DeviceLockActivity : BaseBlockingActivity<DeviceLockView, DeviceLockPresen
         binding.executePendingBindings()
         binding.fsgmvToms.descriptionString =
             getString(R.string.ra_toms_lockout_modal_format, getString(R.string.ra_agency_name))
-        binding.fsgmvToms.setPrimaryActionButtonClickListener { presenter.goToSettingsClicked() }
+        binding.fsgmvToms.primaryActionButtonClickListener = { presenter.goToSettingsClicked() }
     }
 
     /**

@@ -38,7 +38,7 @@ class EncryptionSetupFailActivity :
         binding.setVariable(4, style)
         binding.setVariable(1, fontProvider)
         binding.executePendingBindings()
-        binding.fsgmvEncryptionRetry.setPrimaryActionButtonClickListener {
+        binding.fsgmvEncryptionRetry.primaryActionButtonClickListener = {
             retryEncryptionSetup()
         }
     }

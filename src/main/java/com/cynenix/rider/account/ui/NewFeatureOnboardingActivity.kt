@@ -56,17 +56,16 @@ class NewFeatureOnboardingActivity: BaseBlockingActivity<NewFeatureOnboardingVie
         val targetFeature = intent.getStringExtra(NEW_FEATURE_NAME_EXTRA)
         //Using the title to see if a page is available for the new feature.
         if (("ra_new_feature_title_$targetFeature").toPhrase(phraseManager) != null) {
-            binding.fsgmvNewFeature.setPrimaryActionButtonText("ra_new_feature_button_text_$targetFeature".toPhrase(phraseManager))
-            binding.fsgmvNewFeature.setDescriptionString("ra_new_feature_subtitle_$targetFeature".toPhrase(phraseManager))
-            binding.fsgmvNewFeature.setTitleString("ra_new_feature_title_$targetFeature".toPhrase(phraseManager))
-
+            binding.fsgmvNewFeature.primaryActionButtonText = "ra_new_feature_button_text_$targetFeature".toPhrase(phraseManager)
+            binding.fsgmvNewFeature.descriptionString = "ra_new_feature_subtitle_$targetFeature".toPhrase(phraseManager)
+            binding.fsgmvNewFeature.titleString = "ra_new_feature_title_$targetFeature".toPhrase(phraseManager)
             // getIdentifier returns 0 when no drawable has that name, so the image is optional and
             // the view keeps its default.
             val drawable =
                 resources.getIdentifier("agency_new_feature_image_$targetFeature", "drawable", packageName)
 
             if (drawable > 0) {
-                binding.fsgmvNewFeature.setImageResource(drawable)
+                binding.fsgmvNewFeature.imageResource = drawable
             }
         } else {
             // Without a title phrase there is nothing to show, so the page closes at once. It is
@@ -74,7 +73,7 @@ class NewFeatureOnboardingActivity: BaseBlockingActivity<NewFeatureOnboardingVie
             finishViewingPage()
         }
 
-        binding.fsgmvNewFeature.setPrimaryActionButtonClickListener {
+        binding.fsgmvNewFeature.primaryActionButtonClickListener = {
             finishViewingPage()
         }
     }

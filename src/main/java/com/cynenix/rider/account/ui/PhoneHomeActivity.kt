@@ -36,8 +36,8 @@ class PhoneHomeActivity : BaseBlockingActivity<PhoneHomeView, PhoneHomePresenter
 
         // The primary action opens device settings and the secondary action retries the check.
         // Both go through the presenter.
-        binding.fsgmvPhoneHome.setPrimaryActionButtonClickListener { presenter.deviceSettingsClicked() }
-        binding.fsgmvPhoneHome.setSecondaryActionButtonClickListener { presenter.refreshClicked() }
+        binding.fsgmvPhoneHome.primaryActionButtonClickListener = { presenter.deviceSettingsClicked() }
+        binding.fsgmvPhoneHome.secondaryActionButtonClickListener = { presenter.refreshClicked() }
     }
 
     override fun goToDeviceSettings() {
@@ -69,7 +69,7 @@ class PhoneHomeActivity : BaseBlockingActivity<PhoneHomeView, PhoneHomePresenter
      */
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean) {
-        displayLoadingView(this, shouldDisplay)
+        displayLoadingView(shouldDisplay)
     }
 
     companion object {

@@ -59,7 +59,7 @@ class PromoCodesActivity : CynenixBaseActivity<PromoCodesView, PromoCodesPresent
 
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean) {
-        displayLoadingView(this, shouldDisplay)
+        displayLoadingView(shouldDisplay)
     }
 
     override fun showError(@StringRes resId: Int) {
@@ -82,26 +82,26 @@ class PromoCodesActivity : CynenixBaseActivity<PromoCodesView, PromoCodesPresent
     override fun showPromoCodeRedemptionAlert(productName: String) {
         val message = getString(R.string.ra_promo_codes_modal_description_format, productName)
         val systemDialog = SystemDialog.newInstance(
-                icon = R.drawable.agency_ticket,
-                title = productName,
-                message = message,
-                messageTextStyle = R.string.ra_common_dialog_displayed,
-                messageColor = style?.colors?.black ?: "#000000")
+                badgeResource = R.drawable.agency_ticket,
+                titleText = productName,
+                bodyText = message,
+                dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+                textColor = style?.colors?.black ?: "#000000")
 
         val dialogButtonAccept = DialogButton(
                 getString(R.string.ra_promo_codes_modal_accept_button),
                 ListButton.ButtonStyle.Focus,
-                backgroundColor = style?.colors?.primary ?: "#000000") {
+                buttonTextColor = style?.colors?.primary ?: "#000000") {
             systemDialog.dismiss()
         }
 
         val dialogButtonCancel = DialogButton(
                 getString(R.string.ra_promo_codes_modal_cancel_button),
                 ListButton.ButtonStyle.Focus,
-                backgroundColor = style?.colors?.black ?: "#000000") {
+                buttonTextColor = style?.colors?.black ?: "#000000") {
             systemDialog.dismiss()
         }
-        systemDialog.buttons = listOf(dialogButtonAccept, dialogButtonCancel)
+        systemDialog.setButtons(listOf(dialogButtonAccept, dialogButtonCancel))
         systemDialog.show(supportFragmentManager, "")
     }
 

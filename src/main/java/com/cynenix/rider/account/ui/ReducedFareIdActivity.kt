@@ -159,9 +159,9 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
         // Only edit mode shows the toolbar save action. It submits the same field data as the add
         // button.
         binding.mtToolbar.showActionButton = true
-        binding.mtToolbar.setActionButtonEnabled(false)
-        binding.mtToolbar.setActionButtonText(getString(R.string.ra_edit_account_save_button_title))
-        binding.mtToolbar.setOnActionSelectedListener(object : View.OnClickListener {
+        binding.mtToolbar.actionButtonEnabled = false
+        binding.mtToolbar.actionButtonText = getString(R.string.ra_edit_account_save_button_title)
+        binding.mtToolbar.onActionSelectedListener = (object : View.OnClickListener {
             override fun onClick(v: View?) {
                 presenter.onSet(binding.htlReducedFare.getData())
             }
@@ -182,7 +182,7 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
         )
 
         binding.mtToolbar.showActionButton = false
-        binding.mtToolbar.setActionButtonEnabled(false)
+        binding.mtToolbar.actionButtonEnabled = false
 
         binding.tvReducedFareIdSubdesc.setText(R.string.ra_create_account_reduced_fare_id_subdesc)
         binding.btnAddAction.visibility = View.VISIBLE
@@ -206,7 +206,7 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
         // instead.
         binding.tvReducedFareIdDesc.setTextColor(uiColors?.errorColor ?: Color.RED)
         binding.tvReducedFareIdDesc.text =
-            getString(messageResId, expireDateTime.formatDate(getString(dateFormatResId)))
+            getString(messageResId, formatDate(expireDateTime, getString(dateFormatResId)))
     }
 
     override fun showExpiration(
@@ -217,7 +217,7 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
         // Falls back to the platform gray when no style colours are set.
         binding.tvReducedFareIdDesc.setTextColor(uiColors?.midGrayColor ?: Color.GRAY)
         binding.tvReducedFareIdDesc.text =
-            getString(messageResId, expireDateTime.formatDate(getString(dateFormatResId)))
+            getString(messageResId, formatDate(expireDateTime, getString(dateFormatResId)))
     }
 
     override fun toggleInvalidReducedFareId(invalid: Boolean) {
@@ -225,7 +225,7 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
     }
 
     override fun toggleSubmitActions(enabled: Boolean) {
-        binding.mtToolbar.setActionButtonEnabled(enabled)
+        binding.mtToolbar.actionButtonEnabled = enabled
         binding.btnAddAction.isEnabled = enabled
         if (enabled) {
             binding.btnAddAction.alpha = 1.0f

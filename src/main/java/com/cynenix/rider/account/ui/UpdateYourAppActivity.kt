@@ -59,13 +59,13 @@ class UpdateYourAppActivity : BaseBlockingActivity<UpdateYourAppView, UpdateYour
 
             // Button actions are forwarded to the presenter. Its callbacks updateAcknowledged and
             // goToStorePage either close this screen or leave for the store.
-            fsgmvUpdateApp.setPrimaryActionButtonClickListener {
+            fsgmvUpdateApp.primaryActionButtonClickListener = {
                 presenter.updateMyAppClicked()
             }
-            fsgmvUpdateApp.setSecondaryActionButtonClickListener {
+            fsgmvUpdateApp.secondaryActionButtonClickListener = {
                 presenter.temporarilyIgnoreUpdate()
             }
-            fsgmvUpdateApp.setTertiaryActionButtonClickListener {
+            fsgmvUpdateApp.tertiaryActionButtonClickListener = {
                 presenter.permanentlyIgnoreUpdate()
             }
 
@@ -77,9 +77,9 @@ class UpdateYourAppActivity : BaseBlockingActivity<UpdateYourAppView, UpdateYour
 
     private fun updateButtonText() {
         with(binding.fsgmvUpdateApp) {
-            setPrimaryActionButtonText(phraseManager[R.string.ra_update_update_app_button])
-            setSecondaryActionButtonText(phraseManager[R.string.ra_update_skip_button])
-            setTertiaryActionButtonText(phraseManager[R.string.ra_update_dont_remind_me])
+            primaryActionButtonText = phraseManager[R.string.ra_update_update_app_button]
+            secondaryActionButtonText = phraseManager[R.string.ra_update_skip_button]
+            tertiaryActionButtonText = phraseManager[R.string.ra_update_dont_remind_me]
         }
     }
 
@@ -88,7 +88,7 @@ class UpdateYourAppActivity : BaseBlockingActivity<UpdateYourAppView, UpdateYour
         // A missing version, a null slug or a slug with no phrase all fall back to the default
         // changelog text.
         val changelog = phraseManager[changelogSlug] ?: phraseManager[R.string.ra_update_default_change_log]
-        binding.fsgmvUpdateApp.setChangeLogString(changelog)
+        binding.fsgmvUpdateApp.changeLogString = changelog
     }
 
     private fun updateUiForBlockingType() {
@@ -115,31 +115,28 @@ class UpdateYourAppActivity : BaseBlockingActivity<UpdateYourAppView, UpdateYour
 
     private fun showSuggestUpdate() {
         with(binding.fsgmvUpdateApp) {
-            setTitleString(phraseManager[R.string.ra_update_priority_3_title])
-            setDescriptionString(phraseManager[R.string.ra_update_priority_3_description])
-
-            setSecondaryActionButtonVisibility(View.VISIBLE)
-            setTertiaryActionButtonVisibility(View.VISIBLE)
+            titleString = phraseManager[R.string.ra_update_priority_3_title]
+            descriptionString = phraseManager[R.string.ra_update_priority_3_description]
+            secondaryActionButtonVisibility = View.VISIBLE
+            tertiaryActionButtonVisibility = View.VISIBLE
         }
     }
 
     private fun showDeprecationUpdate() {
         with(binding.fsgmvUpdateApp) {
-            setTitleString(phraseManager[R.string.ra_update_priority_4_title])
-            setDescriptionString(phraseManager[R.string.ra_update_priority_4_description])
-
+            titleString = phraseManager[R.string.ra_update_priority_4_title]
+            descriptionString = phraseManager[R.string.ra_update_priority_4_description]
             // Tertiary visibility is not touched here, so it keeps its current state.
-            setSecondaryActionButtonVisibility(View.VISIBLE)
+            secondaryActionButtonVisibility = View.VISIBLE
         }
     }
 
     private fun showForceUpdate() {
         with(binding.fsgmvUpdateApp) {
-            setTitleString(phraseManager[R.string.ra_update_priority_5_title])
-            setDescriptionString(phraseManager[R.string.ra_update_priority_5_description])
-
-            setSecondaryActionButtonVisibility(View.GONE)
-            setTertiaryActionButtonVisibility(View.GONE)
+            titleString = phraseManager[R.string.ra_update_priority_5_title]
+            descriptionString = phraseManager[R.string.ra_update_priority_5_description]
+            secondaryActionButtonVisibility = View.GONE
+            tertiaryActionButtonVisibility = View.GONE
         }
     }
 

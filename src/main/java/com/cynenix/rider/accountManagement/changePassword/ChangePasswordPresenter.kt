@@ -49,11 +49,10 @@ class ChangePasswordPresenter @Inject constructor(
                 MobilityAppEvents.ACCOUNT_UPDATE_PASSWORD.track()
                 // The loading view is shown before the checks below. With no stored user or no
                 // new-password entry, no request is sent.
-                view?.toggleLoadingView(show = true)
+                view?.toggleLoadingView(true)
                 // Fetch our current user object from storage
-                userDao.userData?.apply {
-                    // Set the old password so the update request can authenticate the update
-                    setPassword(formData[OLD_PASSWORD])
+                // The old password goes with the user so the update request can authenticate it
+                userDao.userData?.copy(password = formData[OLD_PASSWORD])?.apply {
                     // The request is only built when the form contains a new password.
                     formData[NEW_PASSWORD]?.also {
                         changePasswordInteractor
@@ -72,7 +71,7 @@ class ChangePasswordPresenter @Inject constructor(
                                     // service, network and other errors each map to their own
                                     // string.
                                     Timber.tag("REPORT_TAG").e(it, "ERROR: %s", it.message)
-                                    view?.toggleLoadingView(show = false)
+                                    view?.toggleLoadingView(false)
                                     if (it is GraphQLErrorException) {
                                         view?.showGlobalError(it.errorSlug().toPhrase(phraseManager) ?: "An error occurred. Contact customer support if the problem continues.")
                                     } else if (it is UserServiceException) {

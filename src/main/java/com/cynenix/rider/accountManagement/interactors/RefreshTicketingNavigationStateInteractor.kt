@@ -18,7 +18,7 @@ class RefreshTicketingNavigationStateInteractor @Inject constructor(
 ) : Interactor<NavigationRouter.NavigationStates>() {
     @Throws(GraphQLServiceException::class, IOException::class)
     override fun observableWork(): NavigationRouter.NavigationStates {
-        val loggedIn = accountManagementRepository.isLoggedIn
+        val loggedIn = accountManagementRepository.isLoggedIn()
         // Order history is synced only for a logged-in user, so logged-out users never make the
         // call; sync errors propagate to the caller.
         val noHistory = if (loggedIn) purchaseHistoryRepository.syncOrderHistory().lineItems.isEmpty() else true

@@ -29,11 +29,11 @@ class ProductViewHolder(private val rootItemView: ProductItemCell) :
      * Passing false here and true in getMoveToCheckoutAnimator gives the two opposite incrementer
      * fades.
      */
-    override fun getMoveToConfirmAnimator(): Animator =
-        rootItemView.generateProductIncrementerFadeAnimation(false)
+    override val moveToConfirmAnimator: Animator
+        get() = rootItemView.generateProductIncrementerFadeAnimation(false)
 
-    override fun getMoveToCheckoutAnimator(): Animator =
-        rootItemView.generateProductIncrementerFadeAnimation(true)
+    override val moveToCheckoutAnimator: Animator
+        get() = rootItemView.generateProductIncrementerFadeAnimation(true)
 
     fun bindData(
         ticketList: List<TicketDataModel>,

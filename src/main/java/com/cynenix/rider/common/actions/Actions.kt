@@ -67,21 +67,21 @@ object Actions {
         context: Context
     ) {
         val dialog = NextTimeArrivalDialog.newInstance(
-            iconId = badgeResource,
+            badgeResource = badgeResource,
             titleText = titleText,
-            codeDescription = bodyOverrideText,
-            dismissButtonDescription = dialogOpenA11yResource,
-            a11yTextColor = textColor)
+            bodyText = bodyOverrideText,
+            dialogOpenA11yResource = dialogOpenA11yResource,
+            textColor = textColor)
         // The positive button exists only when its text is non-null and comes first. Cancel is
         // always added, so the dialog has one or two buttons.
         val buttons = mutableListOf<DialogButton>()
         positiveButtonText?.let { buttonText ->
             buttons.add(
                 DialogButton(
-                    text = buttonText,
-                    style = ListButton.ButtonStyle.Focus,
-                    color = positiveButtonTextColor,
-                    clickListener = {
+                    labelText = buttonText,
+                    buttonStyle = ListButton.ButtonStyle.Focus,
+                    buttonTextColor = positiveButtonTextColor,
+                    onClickListener = {
                         callback()
                         dialog.dismiss()
                     }
@@ -91,10 +91,10 @@ object Actions {
 
         buttons.add(
             DialogButton(
-                text = cancelButtonText,
-                style = ListButton.ButtonStyle.Normal,
-                color = cancelButtonTextColor,
-                clickListener = { dialog.dismiss() }
+                labelText = cancelButtonText,
+                buttonStyle = ListButton.ButtonStyle.Normal,
+                buttonTextColor = cancelButtonTextColor,
+                onClickListener = { dialog.dismiss() }
             )
         )
 
@@ -117,19 +117,19 @@ object Actions {
         context: Context
     ) {
         val dialog = SystemDialog.newInstance(
-            iconId = badgeResource,
+            badgeResource = badgeResource,
             titleText = titleText,
-            codeDescription = bodyOverrideText,
-            dismissButtonDescription = dialogOpenA11yResource,
-            a11yTextColor = textColor)
+            bodyText = bodyOverrideText,
+            dialogOpenA11yResource = dialogOpenA11yResource,
+            textColor = textColor)
 
         // Both buttons are always present, even when their texts are null.
         val buttons = listOf(
             DialogButton(
-                text = positiveButtonText,
-                style = ListButton.ButtonStyle.Focus,
-                color = positiveButtonTextColor,
-                clickListener = {
+                labelText = positiveButtonText,
+                buttonStyle = ListButton.ButtonStyle.Focus,
+                buttonTextColor = positiveButtonTextColor,
+                onClickListener = {
                     val sms = Intent(Intent.ACTION_SENDTO)
                     sms.data = Uri.parse("smsto:$smsPhoneNumber")
                     ContextCompat.startActivity(context, sms, null)
@@ -137,10 +137,10 @@ object Actions {
                 }
             ),
             DialogButton(
-                text = negativeButtonText,
-                style = ListButton.ButtonStyle.Normal,
-                color = negativeButtonTextColor,
-                clickListener = { dialog.dismiss() }
+                labelText = negativeButtonText,
+                buttonStyle = ListButton.ButtonStyle.Normal,
+                buttonTextColor = negativeButtonTextColor,
+                onClickListener = { dialog.dismiss() }
             )
         )
         dialog.setButtons(buttons)

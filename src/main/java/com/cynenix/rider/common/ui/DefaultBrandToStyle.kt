@@ -46,7 +46,7 @@ class DefaultBrandToStyle(private val fontProvider: FontProvider) : BrandToStyle
         // Only "glyph" ignores the passed typeface; every other style uses it as given, null
         // included.
         textView.typeface = when (brandStyle) {
-            "glyph" -> fontProvider.getGlyphTypeface()
+            "glyph" -> fontProvider.glyphTypeface
             // a glyph style needs to be used to display a glyph icon, otherwise all we get is the source text
             else -> typeface
         }

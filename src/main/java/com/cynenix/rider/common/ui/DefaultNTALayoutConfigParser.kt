@@ -39,9 +39,9 @@ import com.cynenix.ui.util.UiTopLevelFunctions
 class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTimeArrivalDataLookup) :
     NTALayoutConfigParser {
 
-    private val fontProvider = nextTimeArrivalDataLookup.getFontProvider()
+    private val fontProvider = nextTimeArrivalDataLookup.fontProvider
     private val brandToStyle = DefaultBrandToStyle(fontProvider)
-    private val style = nextTimeArrivalDataLookup.getStyle()
+    private val style = nextTimeArrivalDataLookup.style
     val gson = Gson()
 
     // this method creates LineNameCellRowView
@@ -84,8 +84,8 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
         )
 
         return LineNameCellRowView(
-            start = lineNameLeftInnerView,
-            end = lineNameRightInnerView
+            leftViews = lineNameLeftInnerView,
+            rightViews = lineNameRightInnerView
         )
     }
 
@@ -139,7 +139,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
                     modelType = NextTimeArrivalLayoutModelType.DESTINATION_ARRIVAL_TIME
                 )
             val destinationCellRowView =
-                CellRowView(start = destinationLeftInnerView, end = destinationRightInnerView)
+                CellRowView(leftViews = destinationLeftInnerView, rightViews = destinationRightInnerView)
             sortedDestinationViewItems.add(destinationCellRowView)
         }
         return sortedDestinationViewItems
@@ -198,8 +198,8 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
             modelType = NextTimeArrivalLayoutModelType.STOP_NAME_ROW
         )
         return CellRowView(
-            start = leftInnerView,
-            end = rightInnerView
+            leftViews = leftInnerView,
+            rightViews = rightInnerView
         )
     }
 
@@ -208,7 +208,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
      * gives null.
      */
     override fun getStopNameCellRow(layoutId: String): CellRow? =
-        nextTimeArrivalDataLookup.getConfigurationManager().get().riderApp.arrivalsLayoutConfigs?.associateBy { it.id }
+        nextTimeArrivalDataLookup.configurationManager.get().riderApp.arrivalsLayoutConfigs?.associateBy { it.id }
             ?.get(layoutId)?.stopNameRow
 
     private fun parseCellRowForListOfView(

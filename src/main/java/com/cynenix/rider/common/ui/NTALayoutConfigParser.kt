@@ -14,16 +14,16 @@ import com.cynenix.ui.configurableRow.LineNameCellRowView
  * for a result cell.
  */
 interface NTALayoutConfigParser {
-    fun getStopNameCellRow(layoutId: String): CellRow
+    fun getStopNameCellRow(layoutId: String): CellRow?
     /**
      * This returns a list, as does getLineIndicatorView, because one configuration entry can
      * produce several views.
      */
-    fun getDestinationCellRowViewsForResultCell(context: Context, cellConfiguration: ArrivalsLayoutConfig,
-                                                stopData: ArrivalByStopData, cellRowPosition: Int): List<CellRowView>
-    fun getStopNameCellRowView(context: Context, stopNameRow: CellRow, stopData: ArrivalByStopData): CellRowView
-    fun getLineNameRowViewForResultCell(context: Context, lineNameRow: CellRow, stopData: ArrivalByStopData,
-                                        cellRowPosition: Int, favoriteState: Boolean): LineNameCellRowView
-    fun getLineIndicatorView(context: Context, lineIndicator: CellLayoutComponent,
-                             stopData: ArrivalByStopData, cellRowPosition: Int): List<View>
+    fun getDestinationCellRowViewsForResultCell(context: Context, cellConfiguration: ArrivalsLayoutConfig?,
+                                                stopData: ArrivalByStopData?, cellRowPosition: Int): List<CellRowView>
+    fun getStopNameCellRowView(context: Context, stopNameRow: CellRow?, stopData: ArrivalByStopData): CellRowView?
+    fun getLineNameRowViewForResultCell(context: Context, lineNameRow: CellRow?, stopData: ArrivalByStopData?,
+                                        cellRowPosition: Int, favoriteState: Boolean): LineNameCellRowView?
+    fun getLineIndicatorView(context: Context, lineIndicator: CellLayoutComponent?,
+                             stopData: ArrivalByStopData?, cellRowPosition: Int): List<View>?
 }

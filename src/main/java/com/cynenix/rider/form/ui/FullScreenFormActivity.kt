@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.cynenix.configuration.model.Form
 import com.cynenix.configuration.model.Label
@@ -107,13 +108,13 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
             }
         })
 
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             formDataChangeListener.actionButtonClicked(form.screens[0].id)
         }
     }
 
     override fun showToolbarAction(shouldDisplayInActionBar: Boolean) {
-        binding.mtToolbar.setShowActionButton(shouldDisplayInActionBar)
+        binding.mtToolbar.showActionButton = shouldDisplayInActionBar
     }
 
     private fun setNavigationTitle(position: Int, form: Form) {
@@ -213,7 +214,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
             style?.colors?.error?.let {
                 binding.bMessageBanner.setTextColor(style!!.colors.error)
             }
-            binding.bMessageBanner.text = message
+            binding.bMessageBanner.setText(message)
             binding.bMessageBanner.animateIn()
         }
     }
@@ -226,7 +227,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
         style?.colors?.confirmation?.let {
             binding.bMessageBanner.setTextColor(style!!.colors.confirmation)
         }
-        binding.bMessageBanner.text = message
+        binding.bMessageBanner.setText(message)
         binding.bMessageBanner.animateIn()
     }
 

@@ -35,9 +35,9 @@ open class FullScreenFormPresenter(
      * body, so overrides must not read subclass properties.
      */
     init {
-        this.setServerValidationDelegate(serverValidationDelegate())
-        this.setFormDataOnSubmitListener(formDataOnSubmitListener())
-        this.setFormDataOnAddEditSelectionListener(formDataOnAddEditSelectionListener())
+        this.serverValidationDelegate = serverValidationDelegate()
+        this.formDataOnSubmitListener = formDataOnSubmitListener()
+        this.formDataOnAddEditSelectionListener = formDataOnAddEditSelectionListener()
     }
 
     private var form: Form? = null
@@ -68,7 +68,7 @@ open class FullScreenFormPresenter(
         return null
     }
 
-    protected fun updateFormWithDefaultValues(defaultValues: Map<String, String>) {
+    protected fun updateFormWithDefaultValues(defaultValues: Map<String, String?>) {
         // Copied into a local so the nullable property can be smart-cast.
         val form = form
         form?.screens?.let { screens: List<Screen> ->
@@ -173,7 +173,7 @@ open class FullScreenFormPresenter(
 
     private fun setParamsDefaultValues(labelFormat: LabelFormat?,
                                        rowId: String,
-                                       defaultValues: Map<String, String>) {
+                                       defaultValues: Map<String, String?>) {
         labelFormat?.params?.forEach {
             // Any param with another lookup key is reset to null.
             it.defaultValue = when (it.paramValueLookup) {

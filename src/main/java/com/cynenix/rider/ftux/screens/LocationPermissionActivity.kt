@@ -53,14 +53,14 @@ class LocationPermissionActivity : BaseBlockingActivity<LocationPermissionReques
         super.applyStyle(style)
         binding.apply {
             setVariable(4, style)
-            setVariable(1, this@LocationPermissionActivity.getFontProvider())
+            setVariable(1, this@LocationPermissionActivity.fontProvider)
             executePendingBindings()
 
             fsgmvLocationPermission.apply {
-                setPrimaryActionButtonClickListener { presenter.requestLocationPermission() }
+                primaryActionButtonClickListener = { presenter.requestLocationPermission() }
                 // Declining also ends with RESULT_OK, so the result code does not show what the
                 // user chose.
-                setSecondaryActionButtonClickListener { finishActivity() }
+                secondaryActionButtonClickListener = { finishActivity() }
                 titleString = this@LocationPermissionActivity.intent.getStringExtra(TRANSIT_MAP_PERMISSION_ACTIVITY_TITLE)
             }
         }

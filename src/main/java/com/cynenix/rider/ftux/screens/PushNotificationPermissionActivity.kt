@@ -49,13 +49,13 @@ class PushNotificationPermissionActivity :
         super.applyStyle(style)
         binding.apply {
             setVariable(4, style)
-            setVariable(1, this@PushNotificationPermissionActivity.getFontProvider())
+            setVariable(1, this@PushNotificationPermissionActivity.fontProvider)
             executePendingBindings()
             fsgmvPushNotificationPermission.apply {
-                setPrimaryActionButtonClickListener { presenter.requestPushNotificationPermission() }
+                primaryActionButtonClickListener = { presenter.requestPushNotificationPermission() }
                 // Declining also ends with RESULT_OK, so the result code does not show what the
                 // user chose.
-                setSecondaryActionButtonClickListener { finishActivity() }
+                secondaryActionButtonClickListener = { finishActivity() }
                 titleString =
                     this@PushNotificationPermissionActivity.intent.getStringExtra(
                         "push_notification_permission_activity_title"

@@ -2,7 +2,6 @@ package com.cynenix.rider.ftux.screens
 
 import android.Manifest
 import com.cynenix.SchedulerProvider
-import com.cynenix.mvp.CynenixBaseView
 import com.cynenix.permission.PermissionManager
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.security.BaseBlockingPresenter
@@ -26,8 +25,7 @@ class PushNotificationPermissionPresenter @Inject constructor(
     }
 
     override fun attachView(mvpView: PushNotificationPermissionRequest) {
-        // The cast throws if the view does not also implement CynenixBaseView.
-        super.attachView(mvpView as CynenixBaseView)
+        super.attachView(mvpView)
         view?.apply { setTitleForAccessibility() }
     }
 

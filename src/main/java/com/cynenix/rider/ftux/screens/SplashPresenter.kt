@@ -14,9 +14,9 @@ import com.cynenix.rider.account.NewFeatureOnboardingDisplayEngine
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.configuration.feature.FeatureFlagType
 import com.cynenix.rider.configuration.feature.FeatureManager
-import com.cynenix.rider.eventtracking.events.SPLASH_GET_STARTED
-import com.cynenix.rider.eventtracking.events.SPLASH_SIGN_IN
-import com.cynenix.rider.eventtracking.events.SPLASH_SKIP_FOR_NOW
+import com.cynenix.rider.eventtracking.events.MobilityAppEvents.SPLASH_GET_STARTED
+import com.cynenix.rider.eventtracking.events.MobilityAppEvents.SPLASH_SIGN_IN
+import com.cynenix.rider.eventtracking.events.MobilityAppEvents.SPLASH_SKIP_FOR_NOW
 import com.cynenix.rider.ftux.FirstLaunchSetupInteractor
 import com.cynenix.rider.security.SecurityRulesEngine
 import com.cynenix.rider.security.model.SecurityRuleType

@@ -116,7 +116,7 @@ class AddSmartBenefitsActivity : CynenixBaseActivity<AddSmartBenefitsView, AddSm
     override fun showError(error: String?) {
         // A null error shows no banner.
         if (error != null) {
-            binding.bMessageBanner.text = error
+            binding.bMessageBanner.setText(error)
             binding.bMessageBanner.animateIn()
         }
     }

@@ -121,11 +121,11 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
             if (cardNonce != null) {
                 with (creditCardFormData) {
                     presenter.saveCard(
-                        nonce = cardNonce,
-                        name = nickName,
+                        paymentMethodNonce = cardNonce,
+                        nickname = nickName,
                         accountNumber = presenter.chopAccount(cardNumber),
-                        brandCode = cardType,
-                        paymentId = presenter.currentPaymentMethod?.id ?: ""
+                        cardType = cardType,
+                        id = presenter.currentPaymentMethod?.id ?: ""
                     )
                 }
             }
@@ -157,7 +157,7 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
 
     override fun showErrorMessage(errorMessage: String?) {
         // A null message clears the banner, but it still animates in.
-        binding.bMessageBanner.text = errorMessage ?: ""
+        binding.bMessageBanner.setText(errorMessage ?: "")
         binding.bMessageBanner.animateIn()
     }
 

@@ -22,7 +22,7 @@ internal object CreditCardDraw: PaymentSelectionDrawDelegate {
         currencyFormatter: CurrencyFormatter,
         context: Context,
         monthsToExpire: Int,
-        style: Style
+        style: Style?
     ) {
         // Only single payment method options are drawn. Any other option leaves the cell
         // untouched.
@@ -33,7 +33,7 @@ internal object CreditCardDraw: PaymentSelectionDrawDelegate {
         paymentMethod?.let {
             val cardType = paymentMethod.cardType.toString()
             val account = context.getString(R.string.ra_purchase_credit_card_display_format,
-                        it.abbreviatedCardNickname, it.accountNumber ?: "")
+                        it.getAbbreviatedCardNickname(), it.accountNumber ?: "")
             val paymentCheckoutContentDescriptionPrefix = context.getString(R.string.ra_payments_checkout_payment_accessibility_selected)
                     .format(cardType)
             val paymentCheckoutContentDescription = context.getString(R.string.ra_payments_checkout_payment_accessibility_ending_in)

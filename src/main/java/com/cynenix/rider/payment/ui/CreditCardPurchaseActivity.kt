@@ -110,7 +110,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
         // The token is fetched on the io scheduler and the Braintree callback is invoked on the
         // main thread.
         subscriptions.add(
-            presenter.getPaymentProcessorModule().processorAuthToken
+            presenter.paymentProcessorModule.processorAuthToken
             .observeOn(schedulerProvider.mainThread())
             .subscribeOn(schedulerProvider.io())
             .subscribe(
@@ -150,7 +150,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
                         creditCardFormData.nickName,
                         presenter.chopAccount(creditCardFormData.cardNumber),
                         creditCardFormData.cardType,
-                        presenter.getCurrentPaymentMethod()?.id ?: "")
+                        presenter.currentPaymentMethod?.id ?: "")
             }
 
             e?.let { exception ->
@@ -204,12 +204,12 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
         finish()
     }
 
-    override fun methodAddedSuccessfully(paymentMethod: PaymentMethod) {
+    override fun methodAddedSuccessfully(paymentMethod: PaymentMethod?) {
         // Added and updated cards are always reported as to be stored.
         result(ADD_SUCCESS, paymentMethod, true)
     }
 
-    override fun methodUpdatedSuccessfully(paymentMethod: PaymentMethod) {
+    override fun methodUpdatedSuccessfully(paymentMethod: PaymentMethod?) {
         result(UPDATE_SUCCESS, paymentMethod, true)
     }
 
@@ -217,7 +217,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
         result(DELETE_SUCCESS, null, false)
     }
 
-    override fun methodGeneratedSuccessfully(paymentMethod: PaymentMethod, shouldStorePayment: Boolean) {
+    override fun methodGeneratedSuccessfully(paymentMethod: PaymentMethod?, shouldStorePayment: Boolean) {
         result(GENERATED_SUCCESS, paymentMethod, shouldStorePayment)
     }
 
@@ -251,7 +251,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
          * @param context the context for the intent
          * @param paymentMethod the payment method to edit or null
          */
-        fun buildIntent(context: Context, paymentMethod: PaymentMethod?, shouldShowSaveCard: Boolean): Intent {
+        fun buildIntent(context: Context, paymentMethod: PaymentMethod?, shouldShowSaveCard: Boolean = true): Intent {
             // Leaving out PAYMENT_ID_ARG for a null payment method opens the screen in add mode.
             return Intent(context, CreditCardPurchaseActivity::class.java).apply {
                 paymentMethod?.let { putExtra(PAYMENT_ID_ARG, it.id) }

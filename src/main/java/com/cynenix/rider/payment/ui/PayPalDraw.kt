@@ -45,7 +45,7 @@ internal object PayPalDraw : PaymentSelectionDrawDelegate {
             // PayPal shows its image, so the glyph is hidden.
             paymentSelectionCell.paymentGlyphVisibility = View.GONE
             paymentSelectionCell.paymentImage = R.drawable.paypal_md
-            paymentSelectionCell.paymentCheckoutLabelText = R.string.ra_payment_paypal
+            paymentSelectionCell.setPaymentCheckoutLabelText(R.string.ra_payment_paypal)
             paymentSelectionCell.paymentCheckoutSplitSubTextVisibility = View.GONE
         }
     }

@@ -213,11 +213,11 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
             PaymentListType.PAYMENT_LIST -> {
                 fragment = PaymentListFragment.newInstance(
                     45,
-                    showAddPayPal = false,
-                    shouldHideTransitCards = intent.getBooleanExtra(EXTRA_EXCLUDE_TRANSIT_CARDS, false),
-                    shouldAddSmartBenefitPayment = true,
-                    shouldDisplayEditPayment = true,
-                    shouldDisplayAutomaticPayment = false,
+                    fromSplitPayment = false,
+                    excludeTransitAccount = intent.getBooleanExtra(EXTRA_EXCLUDE_TRANSIT_CARDS, false),
+                    showDefaultPaymentSection = true,
+                    showCreditDebitPaymentMethod = true,
+                    showAutomaticPaymentMethod = false,
                 )
             }
 
@@ -229,11 +229,11 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 val shouldHideTransitCards = intent.getBooleanExtra(EXTRA_RESULT_PAYMENT_METHOD_PURCHASE, false)
                 fragment = PaymentListFragment.newInstance(
                     46,
-                    showAddPayPal = false,
-                    shouldHideGooglePay = intent.getBooleanExtra(EXTRA_EXCLUDE_GOOGLE_PAY, false),
-                    shouldHideTransitCards = shouldHideTransitCards,
-                    shouldHideSplitPay = intent.getBooleanExtra(EXTRA_EXCLUDE_SPLIT_PAY, false),
-                    shouldDisplayEditPayment = intent.getBooleanExtra(EXTRA_SHOW_DEFAULT_PAYMENT_SECTION, false),
+                    fromSplitPayment = false,
+                    excludeGooglePay = intent.getBooleanExtra(EXTRA_EXCLUDE_GOOGLE_PAY, false),
+                    excludeTransitAccount = shouldHideTransitCards,
+                    excludeSplitPay = intent.getBooleanExtra(EXTRA_EXCLUDE_SPLIT_PAY, false),
+                    showCreditDebitPaymentMethod = intent.getBooleanExtra(EXTRA_SHOW_DEFAULT_PAYMENT_SECTION, false),
                 )
             }
 
@@ -248,10 +248,10 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 }
                 fragment = PaymentListFragment.newInstance(
                     46,
-                    showAddPayPal = true,
-                    paymentMethodToExclude = paymentMethodToExclude?.paymentMethod,
-                    shouldHideGooglePay = paymentMethodToExclude?.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY,
-                    shouldHideTransitCards = true,
+                    fromSplitPayment = true,
+                    excludedPaymentMethod = paymentMethodToExclude?.paymentMethod,
+                    excludeGooglePay = paymentMethodToExclude?.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY,
+                    excludeTransitAccount = true,
                 )
                 excludedPaymentMethod = paymentMethodToExclude
             }

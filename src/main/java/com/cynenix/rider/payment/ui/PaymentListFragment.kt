@@ -308,7 +308,7 @@ class PaymentListFragment : MvvmFragment<PaymentListViewModel>(PaymentListViewMo
 
     fun refreshPaymentMethods() = viewModel.refreshPaymentMethods()
 
-    fun setInCommCashPaymentListener(listener: InCommCashPaymentListener) {
+    fun setInCommCashPaymentListener(listener: InCommCashPaymentListener?) {
         binding.listPaymentMethods.setInCommCashPaymentListener(listener)
     }
 
@@ -340,12 +340,12 @@ class PaymentListFragment : MvvmFragment<PaymentListViewModel>(PaymentListViewMo
 
     private fun setAutomaticModeListener() {
         binding.automaticMode.setOnClickListener {
-            // The picker opens with the credit/debit add section shown and the default payment
-            // section hidden.
+            // The picker opens with transit cards left out and the default payment section
+            // hidden.
             val intent = AutomaticPaymentListActivity.buildIntent(
-                activity,
-                showAddCreditDebitSection = true,
-                showDefaultPaymentMethodSection = false
+                requireActivity(),
+                excludeTransitCards = true,
+                showDefaultPaymentSection = false
             )
             // From API 30 the result goes to automaticPaymentContract. Older versions receive it
             // in onActivityResult under USER_DEFAULT_SELECTED_MODE. Both paths end in

@@ -107,12 +107,12 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
                     // doFinally clears the spinner on success, error or disposal, so the flag is
                     // only turned on when it will also be turned off.
                     if (showLoadingView) {
-                        isLoading().postValue(true)
+                        isLoading.postValue(true)
                     }
                 }
                 .doFinally {
                     if (showLoadingView) {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }
                 }
                 .subscribe({ paymentMethodList ->
@@ -209,11 +209,11 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
     fun savePayPal(payPalNonce: PayPalAccountNonce) {
         val paymentMethod = PaymentMethod(
                 processor = PaymentProcessor.BRAINTREE,
-                nonce = payPalNonce.string,
-                email = payPalNonce.email
+                token = payPalNonce.string,
+                accountName = payPalNonce.email
         )
         // The spinner is turned on here and not by the reload below.
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         paymentMethodsModule.savePaymentMethod(paymentMethod, true)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
@@ -223,18 +223,18 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
                             // The reload passes false because the spinner is already showing. It
                             // is then hidden right away, without waiting for the reload to finish.
                             subscribeToPaymentMethods(false)
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             showPayPalAddedSuccess.postValue(Unit)
                             PaymentTrackingEvents.PAYMENT_METHOD_ADDED.track()
                         }
                         46 -> {
                             // The selected method takes the id returned by the save. The nonce is
                             // not passed on.
-                            notifyPaypalPaymentMethodSelected.postValue(paymentMethod.copy(id = it.id, nonce = ""))
+                            notifyPaypalPaymentMethodSelected.postValue(paymentMethod.copy(id = it.id, token = ""))
                         }
                     }
                 }, {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     showPayPalAddedFailure.postValue(Unit)
                     Timber.e(it, "error saving paypal payment method")
                 })
@@ -286,10 +286,10 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
         }
 
         // Always added. Whether it is shown is driven separately by showGooglePay.
-        items.add(GooglePaymentMethodListItem(PaymentMethod.getGooglePayPaymentMethod()))
+        items.add(GooglePaymentMethodListItem(PaymentMethod.googlePayPaymentMethod))
 
         if (hideOrShowAutomaticPaymentMethod) {
-            items.add(AutomaticPaymentMethodListItem(PaymentMethod.getAutomaticPaymentMethod()))
+            items.add(AutomaticPaymentMethodListItem(PaymentMethod.automaticPaymentMethod))
         }
 
         if (hideOrShowAddCreditDebitPaymentMethod) {

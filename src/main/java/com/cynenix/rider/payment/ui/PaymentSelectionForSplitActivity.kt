@@ -144,7 +144,7 @@ class PaymentSelectionForSplitActivity : CynenixBaseActivity<PaymentListActivity
         // A null message leaves the previous banner text in place, but the banner still animates
         // in.
         if (message != null) {
-            binding.bMessageBanner.text = message
+            binding.bMessageBanner.setText(message)
         }
         binding.bMessageBanner.animateIn()
     }

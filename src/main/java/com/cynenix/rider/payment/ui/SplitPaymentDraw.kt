@@ -85,7 +85,7 @@ internal object SplitPaymentDraw : PaymentSelectionDrawDelegate {
      */
     private fun getCreditCardLabel(paymentMethod: PaymentMethod, context: Context, formattedAmount: String): String {
         return context.getString(R.string.ra_payment_credit_card_label_with_amount_format,
-                paymentMethod.abbreviatedCardNickname,
+                paymentMethod.getAbbreviatedCardNickname(),
                 paymentMethod.accountNumber ?: "",
                 formattedAmount)
     }

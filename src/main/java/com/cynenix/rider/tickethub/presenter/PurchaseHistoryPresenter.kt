@@ -137,7 +137,7 @@ class PurchaseHistoryPresenter @Inject constructor(
         repeat(item.orderLineItemViewModel.quantity) {
             products.add(TicketDataModel(null, null, item.orderLineItemViewModel.productId, null, null, null,
                 properties = item.orderLineItemViewModel.properties,
-                meta = item.orderLineItemViewModel.meta, currentPrice = item.orderLineItemViewModel.currentPrice))
+                metadata = item.orderLineItemViewModel.meta, price = item.orderLineItemViewModel.currentPrice))
         }
         subscriptions.add(
             checkoutModule.addProducts(products)

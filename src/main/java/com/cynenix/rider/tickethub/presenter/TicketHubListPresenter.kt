@@ -192,9 +192,9 @@ class TicketHubListPresenter @Inject constructor(
                 TicketDataModel(
                     productId = item.orderLineItemViewModel.productId,
                     properties = item.orderLineItemViewModel.properties,
-                    meta = item.orderLineItemViewModel.meta,
-                    purchaseDate = Instant.now(),
-                    cost = item.orderLineItemViewModel.currentPrice
+                    metadata = item.orderLineItemViewModel.meta,
+                    addedDateTime = Instant.now(),
+                    price = item.orderLineItemViewModel.currentPrice
                 )
             )
         }

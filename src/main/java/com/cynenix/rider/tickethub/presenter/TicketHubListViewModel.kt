@@ -120,10 +120,10 @@ class TicketHubListViewModel @Inject constructor(
             ticketItemsToAdd.add(
                 TicketDataModel(
                     productId = item.orderLineItemViewModel.productId,
-                    issuedDate = Instant.now(),
+                    addedDateTime = Instant.now(),
                     properties = item.orderLineItemViewModel.properties,
-                    faceValue = item.orderLineItemViewModel.currentPrice,
-                    meta = item.orderLineItemViewModel.meta
+                    price = item.orderLineItemViewModel.currentPrice,
+                    metadata = item.orderLineItemViewModel.meta
                 )
             )
         }
@@ -218,7 +218,7 @@ class TicketHubListViewModel @Inject constructor(
 
             // The activation dialog is shown only until the flag is stored. After that, activation
             // starts without confirmation.
-            firstActivationModule.wasFirstActivationShown
+            firstActivationModule.getWasFirstActivationShown()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(

@@ -128,7 +128,7 @@ class FlashPassAnimationView @JvmOverloads constructor(context: Context, attrs: 
         animatorSet.cancel()
     }
 
-    fun displayTicketAnimation( ticketAnimation: TicketAnimation ,spriteSheet: Bitmap) {
+    internal fun displayTicketAnimation( ticketAnimation: TicketAnimation ,spriteSheet: Bitmap) {
         // Stops the old animators before the positions they mutate are cleared.
         animatorSet.cancel()
         bitmap = spriteSheet

@@ -87,7 +87,6 @@ class TicketDataLookup @Inject constructor(
         }
     }
 
-    fun isActivityLogPurchaseHistoryDateHeaderFlag(): Boolean {
-        return featureManager.isActive(FeatureFlagType.TRANSIT_CARD)
-    }
+    val isActivityLogPurchaseHistoryDateHeaderFlag: Boolean
+        get() = featureManager.isActive(FeatureFlagType.TRANSIT_CARD)
 }

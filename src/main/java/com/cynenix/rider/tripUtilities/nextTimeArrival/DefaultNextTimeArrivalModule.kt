@@ -32,8 +32,8 @@ class DefaultNextTimeArrivalModule(
             // dropped.
             emitter.onSuccess(
                 ArrivalByStopResult(
-                    stopListRequest.data.arrivals.alerts,
-                    stopListRequest.data.arrivals.arrivalsByStop
+                    stopListRequest.data!!.arrivals.alerts,
+                    stopListRequest.data!!.arrivals.arrivalsByStop
                 )
             )
         } catch (t: Throwable) {

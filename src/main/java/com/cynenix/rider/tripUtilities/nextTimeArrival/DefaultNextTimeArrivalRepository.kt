@@ -152,7 +152,7 @@ class DefaultNextTimeArrivalRepository(
         // favorites into local storage.
         sharedPreferences.edit().putString(USER_FAVORITES_MAP_KEY, gson.toJson(favoritesMap)).apply()
 
-        val details = user?.details?.toMutableMap<String, Any?>()
+        val details = user?.details?.toMutableMap()
         // Stored as a JSON string, which matches the toString parse used on read.
         details?.set(USER_FAVORITES_MAP_KEY, gson.toJson(favoritesMap))
         user?.details = details
@@ -190,7 +190,7 @@ class DefaultNextTimeArrivalRepository(
                 graphQLErrorHandler.handleError(response)
 
                 // Both alerts and arrivalsByStop are read from the arrivals field of the response.
-                response.data.arrivals.apply {
+                response.data!!.arrivals.apply {
                     emitter.onSuccess(ArrivalByStopResult(alerts, arrivalsByStop))
                 }
             } catch (e: Throwable) {

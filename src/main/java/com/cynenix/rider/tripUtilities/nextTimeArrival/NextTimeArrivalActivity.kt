@@ -131,7 +131,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
         nextTimeArrivalResultFragment?.showError(error)
 
         error?.let{
-            binding.bMessageBanner.text = it
+            binding.bMessageBanner.setText(it)
             binding.bMessageBanner.animateIn()
         }
     }

@@ -143,7 +143,7 @@ class NextTimeArrivalPresenter @Inject constructor(
                     // key. For example, favorite routes A and B give {stop: [A arrivals..., B
                     // arrivals...]}. A route with no match still creates the key with an empty
                     // list. A stop with no arrival data gets no key.
-                    val favoriteRoutes = nextTimeArrivalRepository.getFavoriteRoutesForStop(stopId).map { routeId ->
+                    val favoriteRoutes = nextTimeArrivalRepository.getFavoriteRoutesForStop(stopId)?.map { routeId ->
                         arrivalData?.routeData
                             ?.filter { it.routeId == routeId }
                             ?.also {
@@ -213,7 +213,7 @@ class NextTimeArrivalPresenter @Inject constructor(
                         if (stopId == id && isAlertActive(alertResponse.activePeriod)) {
                             stopAlerts.add(
                                 NextTimeArrivalAlert(
-                                    alertId = alertResponse.id,
+                                    id = alertResponse.id,
                                     effect = alertResponse.effect,
                                     cause = alertResponse.cause,
                                     url = parseAlertText(alertResponse.url),
@@ -243,7 +243,7 @@ class NextTimeArrivalPresenter @Inject constructor(
                         if (arrivalDataMap?.get(it) != null && isAlertActive(alertResponse.activePeriod)) {
                             routeAlertMap[it] =
                                 NextTimeArrivalAlert(
-                                    alertId = alertResponse.id,
+                                    id = alertResponse.id,
                                     effect = alertResponse.effect,
                                     cause = alertResponse.cause,
                                     url = parseAlertText(alertResponse.url),

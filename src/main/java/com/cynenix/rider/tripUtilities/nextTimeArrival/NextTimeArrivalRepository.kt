@@ -17,10 +17,10 @@ interface NextTimeArrivalRepository {
      * Emits a single result or an error for the whole batch of stops.
      */
     fun retrieveArrivalTimes(stopIds: List<String>): Single<ArrivalByStopResult>
-    fun setUserFavoritesMap(userFavoritesMap: MutableMap<String, String>)
+    fun setUserFavoritesMap(userFavoritesMap: Map<String, String>)
     fun setFavoritesMapFromUser()
     fun updateIsFavoritedRoute(
-        stopData: ArrivalByStopData,
+        stopData: ArrivalByStopData?,
         routeId: String
     )
 

@@ -73,7 +73,7 @@ open class NextTimeArrivalResultFragment(
     }
 
     override fun initObservers() {
-        viewModel.isNetworkAvailable()
+        viewModel.isNetworkAvailable
             .observe(viewLifecycleOwner, {
                 // Only an explicit false shows the error; null is ignored.
                 if (it == false) {
@@ -104,9 +104,9 @@ open class NextTimeArrivalResultFragment(
         val toolbar = binding.ntaToolbar
 
         mainActivity.setSupportActionBar(toolbar)
-        toolbar.setShowActionButton(true)
-        toolbar.setActionButtonEnabled(true)
-        toolbar.setShowBackButton(false)
+        toolbar.showActionButton = true
+        toolbar.actionButtonEnabled = true
+        toolbar.showBackButton = false
         toolbar.contentDescription = getString(R.string.ra_common_refresh_button_label)
         showRefreshButton()
     }
@@ -129,7 +129,7 @@ open class NextTimeArrivalResultFragment(
                 NextTimeArrivalAdapter(
                     nextTimeArrivalDataLookUp,
                     nextTimeArrivalRepository,
-                    onClick = { stopId, routeId ->
+                    onFavoriteClicked = { stopId, routeId ->
                         onFavoriteClicked(stopId, routeId)
                     }
                 )
@@ -168,7 +168,7 @@ open class NextTimeArrivalResultFragment(
     @Synchronized
     fun toggleLoadingView(shouldDisplay: Boolean) {
         (this.activity as? NextTimeArrivalActivity)?.let {
-            displayLoadingView(it, shouldDisplay)
+            it.displayLoadingView(shouldDisplay)
         }
     }
 
@@ -199,19 +199,19 @@ open class NextTimeArrivalResultFragment(
         // The text size is set only while a context is attached.
         context?.let {
             it.resources?.let { resources ->
-                binding.ntaToolbar.setActionButtonTextSize(resources.getDimension(R.dimen.action_button_glyph_size))
+                binding.ntaToolbar.actionButtonTextSize = resources.getDimension(R.dimen.action_button_glyph_size)
             }
         }
 
-        binding.ntaToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
-        binding.ntaToolbar.setActionButtonTypeface(nextTimeArrivalDataLookUp.fontProvider.glyphTypeface)
+        binding.ntaToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
+        binding.ntaToolbar.actionButtonTypeface = nextTimeArrivalDataLookUp.fontProvider.glyphTypeface
 
         val uiColors = viewModel.configurationManager.get().riderApp.style.colors.uiColors()
-        binding.ntaToolbar.setActionButtonEnabledColor(uiColors.primaryColor)
+        binding.ntaToolbar.actionButtonEnabledColor = uiColors.primaryColor
         binding.ntaToolbar.setBackgroundColor(uiColors.lightGray1Color)
-        binding.ntaToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
+        binding.ntaToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
         // Refresh re-runs the same fetch as onResume.
-        binding.ntaToolbar.setOnActionSelectedListener {
+        binding.ntaToolbar.onActionSelectedListener = View.OnClickListener {
             viewModel.fetchData()
         }
     }

@@ -35,9 +35,9 @@ class NextTimeArrivalResultViewModel @Inject constructor(
         // When offline, only the network flag is posted and no favorites or arrival times are
         // requested.
         if (networkStatusProvider.isConnected()) {
-            isNetworkAvailable().postValue(true)
+            isNetworkAvailable.postValue(true)
         } else {
-            isNetworkAvailable().postValue(false)
+            isNetworkAvailable.postValue(false)
             return
         }
 
@@ -81,20 +81,20 @@ class NextTimeArrivalResultViewModel @Inject constructor(
                                 // A null result skips both branches, but loading is still cleared
                                 // below.
                                 if (arrivalByStopResult.arrivalByStop.isNullOrEmpty()) {
-                                    getErrorMessage().postValue(getApplication<RiderApp>()
+                                    errorMessage.postValue(getApplication<RiderApp>()
                                         .getString(R.string.ra_trip_utilities_nta_no_routes_found))
-                                    isLoading().postValue(false)
+                                    isLoading.postValue(false)
                                 } else {
                                     favoriteArrivalStopList.postValue(
                                         getFavoriteRouteDataMapForStops(favoritesStopCodesList.toList(), arrivalByStopResult)
                                     )
                                 }
                             }
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                         },
                         {
-                            isLoading().postValue(false)
-                            getErrorMessage().postValue(getApplication<RiderApp>().
+                            isLoading.postValue(false)
+                            errorMessage.postValue(getApplication<RiderApp>().
                                 getString(R.string.ra_trip_utilities_trip_planner_search_result_error))
                         }
                     )
@@ -122,7 +122,7 @@ class NextTimeArrivalResultViewModel @Inject constructor(
 
             // Only favorite routes are kept, appended in favorite order. For example, favorites
             // [A, B] against response routes A, B, C give {stopId: [A entries, B entries]}.
-            nextTimeArrivalRepository.getFavoriteRoutesForStop(stopId).map { routeId ->
+            nextTimeArrivalRepository.getFavoriteRoutesForStop(stopId)?.map { routeId ->
                 arrivalByStopResponse?.routeData?.let {
                     routeDataAtStopList = arrivalByStopResponse?.routeData?.filter {
                         it.routeId == routeId
@@ -134,11 +134,11 @@ class NextTimeArrivalResultViewModel @Inject constructor(
             }
 
             favoriteArrivalData.add(ArrivalByStopData(
-                title = stopId,
+                stopId = stopId,
                 arrivalByStopResponse = arrivalByStopResponse,
-                nextTimeArrivalAlert = null,
-                nextTimeArrivalTimeUpdate = emptyMap(),
-                arrivalStopList = routeDataMap
+                stopAlerts = null,
+                routeAlerts = emptyMap(),
+                routeDataMap = routeDataMap
             ))
         }
 

@@ -15,7 +15,7 @@ interface NextTimeArrivalView : CynenixBaseView{
      * The overloads take a string resource id or already-resolved text.
      */
     fun showError(resId: Int)
-    fun showError(error: String)
+    fun showError(error: String?)
     fun updateFavoriteView(favoriteArrivalByStopData: List<ArrivalByStopData>)
     fun finishActivity()
     fun toggleLoadingView(shouldDisplay: Boolean)

@@ -88,7 +88,7 @@ class Ra1UpgradeEvent(private val xgsSessionToOauthUpgradeService: XgsSessionToO
                     // syncTickets and syncPayments catch their own errors, so a failed sync never
                     // reaches the logout below and the saved account is kept.
                     syncTickets()
-                    safeSyncOrderHistory(orderHistoryRepository)
+                    orderHistoryRepository.safeSyncOrderHistory()
                     syncPayments()
                 } catch (ex: Throwable) {
                     Timber.tag("REPORT_TAG").e(ex, "Error transferring RA1 user session, logging user out.")
@@ -127,8 +127,8 @@ class Ra1UpgradeEvent(private val xgsSessionToOauthUpgradeService: XgsSessionToO
 
             // Both tokens are null when the response carries no oauthToken.
             Credentials(
-                body.data.oauthToken?.accessToken,
-                body.data.oauthToken?.refreshToken
+                body.data?.oauthToken?.accessToken,
+                body.data?.oauthToken?.refreshToken
             )
         }
     }

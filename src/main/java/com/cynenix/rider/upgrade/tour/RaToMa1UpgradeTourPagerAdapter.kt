@@ -31,7 +31,7 @@ class RaToMa1UpgradeTourPagerAdapter(private val context: Context, private val s
         slide.setTitleText(title)
         slide.setBodyText(body)
         slide.setActionButtonText(actionButtonText)
-        slide.setActionButtonClickListener(actionButtonClick)
+        slide.actionButtonClickListener = actionButtonClick
         slide.setColors(style.colors)
 
         return slide

@@ -19,7 +19,7 @@ class RaToMa1UpgradeTourSlideLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding: CustomViewRaToMa1UpgradeTourSlideBinding =
-        CustomViewRaToMa1UpgradeTourSlideBinding.inflate(LayoutInflater.from(context), this, false)
+        CustomViewRaToMa1UpgradeTourSlideBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setTitleText(@StringRes resId: Int) {
         binding.ra1ToMa1UpgradeTourSlideTitle.setText(resId)

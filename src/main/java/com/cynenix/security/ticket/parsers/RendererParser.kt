@@ -11,7 +11,7 @@ import com.cynenix.security.ticket.model.TicketLayer
 /**
  * Parses renderer details passed as part of the ticket JSON string into workable model objects.
  */
-object RendererParser {
+internal object RendererParser {
 
     /**
      * Creates Sprites from AnimationComponents.
@@ -87,9 +87,9 @@ object RendererParser {
                 tmpAnimationData.apply {
                     startX = animation.sx
                     startY = animation.sy
-                    endX = animation.ex
-                    endY = animation.ey
-                    duration = animation.dur
+                    endX = animation.ex.toFloat()
+                    endY = animation.ey.toFloat()
+                    duration = animation.dur.toFloat()
                     repeat = animation.rpt
                 }
             }

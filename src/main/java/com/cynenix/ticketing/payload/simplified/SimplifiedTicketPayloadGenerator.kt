@@ -32,7 +32,7 @@ class SimplifiedTicketPayloadGenerator(private val securityCodesRepository: Tick
             ticket.id,
             Instant.now().toString(),
             ticket.validToDateTime?.toString(),
-            securityCodesRepository.currentSecurityCode?.code.orEmpty()
+            securityCodesRepository.getCurrentSecurityCode()?.code.orEmpty()
         )
         return simplifiedTicketBarcode.payload
     }

@@ -71,10 +71,10 @@ class V3TicketPayloadGenerator
         tickets: List<TicketDataModel>,
         phoneHomeTime: Long
     ): V3QrCodeTicketData {
-        return V3QrCodeTicketData(
+        return V3QrCodeTicketData.create(
             appId = appIdManager.appId,
-            ticketGenerationTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()),
-            mostRecentPhoneHomeTimestamp = phoneHomeTime,
+            barcodeGenerationTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()),
+            lastPhoneHomeTimeSeconds = phoneHomeTime,
             ticketDescriptions = getTicketDescriptions(tickets)
         )
     }
@@ -96,8 +96,8 @@ class V3TicketPayloadGenerator
                     validFrom,
                     safeLatLong.latitude,
                     safeLatLong.longitude,
-                    signature = signature,
-                    signatureDate = signatureDate
+                    ticketSignature = signature,
+                    ticketSignatureSeconds = signatureDate
                 )
             )
         }

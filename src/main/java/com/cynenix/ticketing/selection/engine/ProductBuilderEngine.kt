@@ -53,8 +53,8 @@ class ProductBuilderEngine {
             when (nextNode) {
                 is MenuNodeProduct -> return nextNode
                 else -> {
-                    val groupedData = menuNodeTracker.generateGroupedData()
-                    val selectionData = menuNodeTracker.generateSelectionData()
+                    val groupedData = menuNodeTracker.generateGroupedData().toMutableMap()
+                    val selectionData = menuNodeTracker.generateSelectionData().toMutableMap()
                     // This check must run before generateDerivedMenuNode, which writes
                     // inputNode.key into both maps under the parent key; after that write,
                     // containsValue would always find it.
@@ -142,8 +142,8 @@ class ProductBuilderEngine {
                                 is MenuNodeMap -> {
                                     val selectedProducNode = resolveMapToMenuNode(
                                         nextNode,
-                                        menuNodeTracker.generateGroupedData(),
-                                        menuNodeTracker.generateSelectionData(),
+                                        menuNodeTracker.generateGroupedData().toMutableMap(),
+                                        menuNodeTracker.generateSelectionData().toMutableMap(),
                                         menuNodeTracker
                                     )
                                     when(selectedProducNode){

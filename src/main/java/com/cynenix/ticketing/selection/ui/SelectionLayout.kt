@@ -51,7 +51,7 @@ class SelectionLayout(context: Context): FrameLayout(context) {
 
         selectionLayoutAdapter = SelectionLayoutAdapter(
             itemBinding.vgSelectionLayoutContainer,
-            vgSelectionFullPageContainer = itemBinding.vgSelectionFullPageContainer,
+            fullPageParent = itemBinding.vgSelectionFullPageContainer,
             fontProvider,
             colors,
             displayItemsCache,

@@ -215,8 +215,8 @@ class SelectionLayoutAdapter(
             is TicketSelectionSingleNodeViewHolder -> childMenuNodeByPosition(position)?.let {
                 holder.bind(
                     fontProvider = fontProvider,
-                    title = displayItemsCache.generatePresentableText(it),
-                    isDisable = (it as? MenuNodeProduct)?.disabled == true,
+                    presentableText = displayItemsCache.generatePresentableText(it),
+                    isDisabled = (it as? MenuNodeProduct)?.disabled == true,
                     price = (it as? MenuNodeProduct)?.price?.formatPrice(currencyFormatter)
                 ) { _ ->
                     menuItemSelectedListener.onMenuNodeSelected(

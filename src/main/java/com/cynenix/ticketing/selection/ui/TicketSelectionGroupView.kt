@@ -208,13 +208,11 @@ class TicketSelectionGroupView @JvmOverloads constructor(context: Context, attrs
         }
     }
 
-    override val topPaneResourceId: Int
-        get() {
+    override fun getTopPaneResourceId(): Int {
             return R.id.vg_top
         }
 
-    override val bottomPaneResourceId: Int
-        get() {
+    override fun getBottomPaneResourceId(): Int {
             return R.id.vg_bottom
         }
 

@@ -131,7 +131,7 @@ constructor(
                                 override fun onDebouncedClick(v: View) {
                                     // it is the node of this forEach iteration, so each row
                                     // reports its own node.
-                                    menuNodeSelectedListener?.onMenuNodeSelected(childNode = it)
+                                    menuNodeSelectedListener?.onMenuNodeSelected(menuNode = it)
                                 }
                             }
                     )

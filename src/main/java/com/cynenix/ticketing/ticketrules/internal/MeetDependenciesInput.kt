@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 import com.cynenix.ticketing.ticketrules.model.Dependency
 
 /**
- * Property dependenciesMet is bound to JSON key "dependencies"; both fields may be null.
+ * Property dependencies is bound to JSON key "dependencies"; both fields may be null.
  */
 internal data class MeetDependenciesInput(
-    @SerializedName("dependencies")  val dependenciesMet:List<Dependency>?,
+    @SerializedName("dependencies")  val dependencies:List<Dependency>?,
     @SerializedName("timezone") val timezone: String?
 )

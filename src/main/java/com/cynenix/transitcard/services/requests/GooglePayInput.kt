@@ -10,7 +10,7 @@ import com.cynenix.payment.model.PaymentProcessor
  * @property amount The amount to pay
  */
 class GooglePayInput(
-    val token: String,
+    val token: String?,
     val amount: Int,
     val processor: PaymentProcessor
 )

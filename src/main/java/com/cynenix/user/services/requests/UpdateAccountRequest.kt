@@ -49,7 +49,7 @@ class UpdateAccountRequest: GraphQLRequest<Any> {
 
     val user: User
 
-    constructor(user: User, newPass: String?): super(query, variables = getVariables(user, newPass)) {
+    constructor(user: User, newPass: String?): super(Companion.query, variables = getVariables(user, newPass)) {
         this.user = user
     }
 }

@@ -23,5 +23,5 @@ class VerifyPasswordRequest: GraphQLRequest<Any> {
         }
     }
 
-    constructor(newPass: String): super(query, variables = getVariables(newPass))
+    constructor(newPass: String): super(Companion.query, variables = getVariables(newPass))
 }

@@ -60,7 +60,7 @@ class InCommBarcodeActivity : CynenixBaseActivity<InCommBarcodeView, InCommBarco
 
     override fun showError(message: String) {
         binding.bMessageBanner.apply {
-            text = message
+            setText(message)
             animateIn()
         }
     }
@@ -102,7 +102,7 @@ class InCommBarcodeActivity : CynenixBaseActivity<InCommBarcodeView, InCommBarco
         }
 
         with(binding.cvCashBarcode.tvBarcodeErrorGlyph) {
-            typeface = fontProvider.getGlyphTypeface()
+            typeface = fontProvider.glyphTypeface
             text = IconType.BADGE_ALERT_MD.defaultValue
         }
 
@@ -116,7 +116,7 @@ class InCommBarcodeActivity : CynenixBaseActivity<InCommBarcodeView, InCommBarco
             setActionButtonEnabled(true)
             setActionButtonTextSize(this@InCommBarcodeActivity.resources.getDimension(R.dimen.action_button_glyph_size))
             setActionButtonContentDescription(this@InCommBarcodeActivity.getString(R.string.ra_common_refresh_button_label))
-            setActionButtonTypeface(this@InCommBarcodeActivity.fontProvider.getGlyphTypeface())
+            setActionButtonTypeface(this@InCommBarcodeActivity.fontProvider.glyphTypeface)
             setActionButtonText(IconType.REFRESH_MD.defaultValue)
 
             setOnActionSelectedListener {

@@ -13,7 +13,7 @@ import com.cynenix.ticketing.model.TicketDataModel
 /**
  * This request will create a new payment for the server to process during the purchase.
  */
-internal class PurchaseWithNewPaymentRequest(
+class PurchaseWithNewPaymentRequest(
     currency: String,
     totalPrice: Int,
     tickets: List<TicketDataModel>,

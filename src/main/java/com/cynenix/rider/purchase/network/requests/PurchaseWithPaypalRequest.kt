@@ -13,7 +13,7 @@ import com.cynenix.ticketing.model.TicketDataModel
 /**
  * This request will create an paypal payment for the server to process during the purchase.
  */
-internal class PurchaseWithPaypalRequest(
+class PurchaseWithPaypalRequest(
     currency: String,
     totalPrice: Int,
     tickets: List<TicketDataModel>,

@@ -47,7 +47,7 @@ class PurchaseWithTransitCardRequest(currency: String,
             return mapOf(
                 PaymentRequest.ACCESS_TOKEN_PARAM to AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER,
                 PaymentRequest.PURCHASE_INPUT to PurchaseExistingPaymentRequest(currency,
-                    ExistingPaymentRequest(paymentInfo = arrayOf(PaymentInfoForPurchase(amount = totalPrice,
+                    ExistingPaymentRequest(existingPayment = arrayOf(PaymentInfoForPurchase(amount = totalPrice,
                                                                                         processor = paymentMethod.processor,
                                                                                         id = paymentMethod.id ?: "0"))),
                     TicketForPurchase.convertTicketsForRequest(tickets),

@@ -110,11 +110,11 @@ class TicketHubListDataBuilder(
                 dateTime = lineItem.dateTime,
                 quantity = lineItem.quantity,
                 amount = lineItem.amount,
-                shouldShowBuyAgainButton = shouldShowBuyAgainButton(lineItem.purchasable),
+                purchasable = shouldShowBuyAgainButton(lineItem.purchasable),
                 hideAmount = lineItem.hideAmount,
                 currentPrice = lineItem.currentPrice ?: lineItem.amount / lineItem.quantity,
-                purchaseProperties = lineItem.properties,
-                purchaseMeta = lineItem.meta,
+                properties = lineItem.properties,
+                meta = lineItem.meta,
             )
         }
         return this
@@ -203,15 +203,15 @@ class TicketHubListDataBuilder(
                 )
                 add(
                     PurchaseHistoryListDataItem(
-                        buyAgainButtonText = context.getString(R.string.ra_tickethub_buy_again_action_button_label),
-                        purchaseHistoryPockets = ticketLayoutConfigParser.getOrderHistoryLayoutComponents(
+                        buyAgainText = context.getString(R.string.ra_tickethub_buy_again_action_button_label),
+                        layoutComponents = ticketLayoutConfigParser.getOrderHistoryLayoutComponents(
                             context,
                             orderLayout,
                             orderHistoryDataHolderVM,
                         ),
                         ticketDataLookup = ticketDataLookup,
-                        date = purchaseHistory[index].dateTime,
-                        purchaseItem = orderHistoryDataHolderVM,
+                        purchaseDateTimeText = purchaseHistory[index].dateTime,
+                        orderLineItemViewModel = orderHistoryDataHolderVM,
                         orderLayout = orderLayout,
                     )
                 )

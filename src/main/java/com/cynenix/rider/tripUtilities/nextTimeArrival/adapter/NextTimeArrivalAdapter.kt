@@ -74,9 +74,9 @@ class NextTimeArrivalAdapter(
             val models =
                 viewModel.uniqueArrivals?.map {
                     NextArrivalElementRowViewModel(
-                        nextTimeArrivalDataLookup = nextTimeArrivalDataLookup,
+                        lookup = nextTimeArrivalDataLookup,
                         routeConfig = this.routeConfig,
-                        firstArrivals = viewModel.routeData.arrivals
+                        nextArrivals = viewModel.routeData.arrivals
                     )
                 }
 
@@ -169,7 +169,7 @@ class NextTimeArrivalAdapter(
                             it.headerStyle,
                             nextTimeArrivalDataLookup,
                             it.headerLayout,
-                            typeface = nextTimeArrivalDataLookup.fontProvider.boldTypeface
+                            typefaceOverride = nextTimeArrivalDataLookup.fontProvider.boldTypeface
                         )
                     )
                 } else {
@@ -205,8 +205,8 @@ class NextTimeArrivalAdapter(
             val stopLayout = routeLayoutsMap?.get(data.arrivalByStopResponse.arrivalsLayoutId)
             routeData.add(
                 NtaHeaderViewModel(
-                    id = index.toLong(),
-                    layout = stopLayout,
+                    position = index,
+                    stopConfig = stopLayout,
                     arrivalByStopResponse = data.arrivalByStopResponse
                 )
             )
@@ -219,8 +219,8 @@ class NextTimeArrivalAdapter(
                             routeConfig = routeLayoutsMap?.get(it.arrivalsLayoutId),
                             routeData = it,
                             arrivalByStopData = data,
-                            nextTimeArrivalDataLookup = nextTimeArrivalDataLookup,
-                            nextTimeArrivalRepository = nextTimeArrivalRepository
+                            lookup = nextTimeArrivalDataLookup,
+                            repository = nextTimeArrivalRepository
                         )
                     }
                 )

@@ -11,4 +11,4 @@ data class ArrivalByStopData(val stopId: String,
                              val arrivalByStopResponse: ArrivalByStopResponse?,
                              val stopAlerts: List<NextTimeArrivalAlert>?,
                              val routeAlerts: Map<String, NextTimeArrivalAlert>,
-                             val routeDataMap: Map<String, List<RouteData>>)
+                             val routeDataMap: Map<String, MutableList<RouteData>?>)

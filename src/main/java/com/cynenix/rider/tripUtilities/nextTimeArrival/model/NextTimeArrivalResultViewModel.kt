@@ -167,7 +167,7 @@ class NextTimeArrivalResultViewModel(
         val arrivalMinutesElement =
             ArrivalTimeElement(
                 NextTimeArrivalCellComponentType.TEXT,
-                layoutElement = CellLayoutElement(
+                innerLayoutElement = CellLayoutElement(
                     "slug",
                     "system.slug.ra_trip_utilities_nta_arrival_time_unit_minutes",
                     "system.color.midGray",
@@ -177,7 +177,7 @@ class NextTimeArrivalResultViewModel(
         val arrivalTimeBarGlyph =
             ArrivalTimeElement(
                 NextTimeArrivalCellComponentType.GLYPH,
-                layoutElement = CellLayoutElement(
+                innerLayoutElement = CellLayoutElement(
                     "glyph",
                     "system.glyph.icon-bar-small",
                     "system.color.midGray",
@@ -229,7 +229,7 @@ class NextTimeArrivalResultViewModel(
         val connectivityElement =
             ArrivalTimeElement(
                 NextTimeArrivalCellComponentType.GLYPH,
-                layoutElement = CellLayoutElement(
+                innerLayoutElement = CellLayoutElement(
                     "glyph",
                     "system.glyph.icon-connectivity",
                     "system.color.teal",
@@ -263,7 +263,7 @@ class NextTimeArrivalResultViewModel(
                 ArrivalTimeElement(
                     NextTimeArrivalCellComponentType.TEXT,
                     true,
-                    layoutElement = CellLayoutElement(
+                    innerLayoutElement = CellLayoutElement(
                         "slug",
                         "system.slug.ra_trip_utilities_nta_arrival_times_scheduled",
                         "system.color.midGray",
@@ -276,7 +276,7 @@ class NextTimeArrivalResultViewModel(
                     ArrivalTimeElement(
                         NextTimeArrivalCellComponentType.TEXT,
                         true,
-                        instant.formatDateUsingDefaultLanguage("h:mm a")
+                        formatDateUsingDefaultLanguage(instant, "h:mm a")
                     )
                 )
             }
@@ -298,14 +298,14 @@ class NextTimeArrivalResultViewModel(
             formattedList.add(
                 ArrivalTimeElement(
                     NextTimeArrivalCellComponentType.TEXT,
-                    text = "< 1",
+                    value = "< 1",
                 ),
             )
         } else {
             formattedList.add(
                 ArrivalTimeElement(
                     NextTimeArrivalCellComponentType.TEXT,
-                    text = longValue.toString(),
+                    value = longValue.toString(),
                 )
             )
             // The connectivity glyph is only shown beside a whole-minute count, never beside "<

@@ -103,7 +103,7 @@ class ArrivalTimeView @JvmOverloads constructor(
             visibility = VISIBLE
             initialize(
                 CynenixTextViewViewModel(
-                    glyphKey = viewModel.arrivalTimeSeparatorGlyph,
+                    text = viewModel.arrivalTimeSeparatorGlyph,
                     viewModel.style,
                     viewModel.lookup,
                     viewModel.arrivalTimeSeparatorElement
@@ -115,12 +115,12 @@ class ArrivalTimeView @JvmOverloads constructor(
     private fun updateRealTimeIndicatorUi(
         realTimeIndicatorView: CynenixTextView,
         viewModel: ArrivalTimeViewModel,
-        arrivalTime: NextArrivals?
+        arrivalTime: NextArrivals
     ) {
         realTimeIndicatorView.apply {
             initialize(
                 CynenixTextViewViewModel(
-                    glyphKey = viewModel.realTimeGlyph,
+                    text = viewModel.realTimeGlyph,
                     viewModel.style,
                     viewModel.lookup,
                     viewModel.realTimeGlyphElement

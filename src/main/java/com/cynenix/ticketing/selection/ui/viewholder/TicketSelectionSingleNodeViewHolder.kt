@@ -23,7 +23,7 @@ internal class TicketSelectionSingleNodeViewHolder(
       iconColor = presentableText.iconColor
       // A null price leaves priceText as it was, because this bind never clears it.
       price?.let { priceText = it }
-      disabled = isDisabled
+      this.isDisabled = isDisabled
       onNodeSelectedListener = onSelectedNodeListener
     }
   }

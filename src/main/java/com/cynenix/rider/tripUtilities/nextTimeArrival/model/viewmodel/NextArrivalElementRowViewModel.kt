@@ -45,7 +45,7 @@ class NextArrivalElementRowViewModel(
                 // Each non-glyph element shows the first arrival's destination value, or "" when
                 // there are no arrivals or the value is null.
                 nextArrivals?.firstOrNull()?.let {
-                    getPropertyValue(it as Any, routeConfig.destinationKey) as String?
+                    it.getPropertyValue<Any>(routeConfig.destinationKey ?: "") as String?
                 } ?: ""
             }
         } ?: listOf()

@@ -21,6 +21,6 @@ class NtaHeaderViewModel(
 
     private fun initHeaderText(): String {
         // Empty when no header layout is configured or the looked-up value is null.
-        return getPropertyValue(arrivalByStopResponse, headerLayout?.lookupProperty) as String? ?: ""
+        return arrivalByStopResponse.getPropertyValue<Any>(headerLayout?.lookupProperty ?: "") as String? ?: ""
     }
 }

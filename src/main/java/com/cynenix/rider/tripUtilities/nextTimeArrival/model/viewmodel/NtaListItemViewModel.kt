@@ -46,7 +46,7 @@ class NtaListItemViewModel(
     val uniqueArrivals: List<NextArrivals>? = routeData.arrivals?.distinctBy {
         // distinctBy keeps the first arrival for each destination value. Arrivals whose value is
         // null all collapse into one entry, and a non-String value throws ClassCastException.
-        it.getPropertyValue(routeConfig?.destinationKey) as String?
+        it.getPropertyValue<Any>(routeConfig?.destinationKey ?: "") as String?
     }
 
     /**
@@ -86,7 +86,7 @@ class NtaListItemViewModel(
 
 
     private fun isFavoriteRoute(): Boolean {
-        return repository.getFavoriteRoutesForStop(arrivalByStopData.stopId).contains(routeData.routeId)
+        return repository.getFavoriteRoutesForStop(arrivalByStopData.stopId)?.contains(routeData.routeId) == true
     }
 
     private fun initDisplayedRouteIndicatorName(): String {
@@ -96,13 +96,13 @@ class NtaListItemViewModel(
             IconType.valueFrom(routeIndicatorLayout.lookupProperty)
         } else {
             // A missing layout or property shows an empty indicator instead of failing.
-            routeData.getPropertyValue(routeIndicatorLayout?.lookupProperty) as String? ?: ""
+            routeData.getPropertyValue<Any>(routeIndicatorLayout?.lookupProperty ?: "") as String? ?: ""
         }
     }
 
     private fun initDisplayedRouteLongName(): String {
         val routeLongNameLookup = routeConfig?.lineNameRow?.start?.layout?.firstOrNull()?.lookupProperty
-        return routeData.getPropertyValue(routeLongNameLookup) as String? ?: ""
+        return routeData.getPropertyValue<Any>(routeLongNameLookup ?: "") as String? ?: ""
     }
 
 }

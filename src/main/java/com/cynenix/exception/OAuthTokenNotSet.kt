@@ -1,0 +1,6 @@
+package com.cynenix.exception
+
+/**
+ * A request needs an OAuth token that is not stored.
+ */
+class OAuthTokenNotSet(message: String) : OAuthException(message)

@@ -1,0 +1,32 @@
+package com.cynenix.rider.eventtracking.di
+
+import android.app.Application
+import com.cynenix.eventtracking.EventTracker
+import com.cynenix.rider.configuration.ConfigurationManager
+import com.cynenix.rider.eventtracking.eventtracker.EventTrackers
+import com.cynenix.rider.thirdparty.ThirdPartyManager
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+/**
+ * trackingEnabled is fixed when the app builds its component: when false no tracker receives
+ * events.
+ */
+@Module
+open class TrackingDaggerModule(private val trackingEnabled: Boolean) {
+
+    @Provides
+    @Singleton
+    fun providesEventTrackersList(
+        application: Application,
+        configurationManager: ConfigurationManager,
+        thirdPartyManager: ThirdPartyManager
+    ): EventTrackers {
+        // The app has no analytics back end of its own, so the list holds no tracker either way.
+        val trackers = mutableListOf<EventTracker>()
+        return EventTrackers(if (trackingEnabled) trackers else emptyList())
+    }
+}

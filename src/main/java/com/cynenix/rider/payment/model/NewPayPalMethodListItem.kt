@@ -1,0 +1,6 @@
+package com.cynenix.rider.payment.model
+
+/**
+ * List row that links a new PayPal account; shown while none is saved.
+ */
+object NewPayPalMethodListItem : PaymentMethodListItem()

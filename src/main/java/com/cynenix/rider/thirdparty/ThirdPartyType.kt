@@ -1,0 +1,5 @@
+package com.cynenix.rider.thirdparty
+
+enum class ThirdPartyType {
+    FIREBASE_MESSAGING
+}

@@ -1,0 +1,27 @@
+package com.cynenix.transitcard.services
+
+import com.cynenix.network.graphql.DataResponse
+import com.cynenix.transitcard.services.requests.AddTransitValueRequest
+import com.cynenix.transitcard.services.requests.QueryTransitAccountRequest
+import com.cynenix.transitcard.services.requests.UpdateTransitCardRequest
+import com.cynenix.transitcard.services.responses.PurchaseAccountResponse
+import com.cynenix.transitcard.services.responses.QueryTransitAccountsResponse
+import com.cynenix.transitcard.services.responses.QueryTransitCardResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The signed-in user's transit accounts and cards. Built on the OAuth GraphQL adapter.
+ */
+interface TransitCardService {
+
+    @POST(".")
+    fun queryTransitAccounts(@Body request: QueryTransitAccountRequest): Call<DataResponse<QueryTransitAccountsResponse>>
+
+    @POST(".")
+    fun updateTransitCard(@Body request: UpdateTransitCardRequest): Call<DataResponse<QueryTransitCardResponse>>
+
+    @POST(".")
+    fun addTransitValue(@Body request: AddTransitValueRequest): Call<DataResponse<PurchaseAccountResponse>>
+}

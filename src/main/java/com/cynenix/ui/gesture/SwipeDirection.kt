@@ -1,0 +1,11 @@
+package com.cynenix.ui.gesture
+
+/**
+ * The four directions [SwipeGestureListener] tells apart.
+ */
+enum class SwipeDirection {
+    UP,
+    DOWN,
+    LEFT,
+    RIGHT
+}

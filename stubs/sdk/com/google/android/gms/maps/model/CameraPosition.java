@@ -1,0 +1,13 @@
+// Stand-in for Play services maps' com.google.android.gms.maps.model.CameraPosition: where the map
+// camera looks (target) and at which zoom.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
