@@ -98,7 +98,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
 
         // distinctUntilChanged stops repeated equal values from showing or hiding the loading view
         // again.
-        viewModel.isLoading().distinctUntilChanged().observe(viewLifecycleOwner, {
+        viewModel.isLoading.distinctUntilChanged().observe(viewLifecycleOwner, {
             toggleLoadingView(it)
         })
 

@@ -269,7 +269,7 @@ class AccountManagementViewModel @Inject constructor(
 
     fun processLogout() {
         MobilityAppEvents.ACCOUNT_SIGN_OUT.track()
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         // Order matters: ticket actions are built from the stored ACTIVE and STORED tickets, so
         // they must run before clearData() deletes tickets, and the user is cleared and logged out
         // before local data is wiped.
@@ -282,7 +282,7 @@ class AccountManagementViewModel @Inject constructor(
             .subscribe(
                 {
                     logoutWasProcessed.postValue(Unit)
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     updateLoggedInStatus()
                 },
                 {
@@ -297,7 +297,7 @@ class AccountManagementViewModel @Inject constructor(
                         logoutWasProcessed.postValue(Unit)
                         updateLoggedInStatus()
                     }
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
             )
     }

@@ -16,7 +16,7 @@ import com.cynenix.ticketing.repository.TicketRepository
 fun TicketRepository.getTicketsAndQuantitiesInCart(): Map<String, List<TicketDataModel>> {
     return getByStatus(
         status = "TRANSIENT",
-        sorting = TicketSorting.ADDED_DATE_DESC
+        ticketSorting = TicketSorting.ADDED_DATE_DESC
     ).filter { ticketDataModel -> ticketDataModel.productId != null }
         .groupBy { ticketDataModel -> ticketDataModel.productId ?: "" }
 }
@@ -26,7 +26,7 @@ fun TicketRepository.getTicketsAndQuantitiesInCart(): Map<String, List<TicketDat
  * transit account (stored value) and a one-time card each get their own option; any other method
  * is an existing one.
  */
-fun PaymentMethod.createPaymentMethodPurchaseOption(shouldStorePayment: Boolean = true): PaymentMethodPurchaseOption {
+fun PaymentMethod.createPaymentMethodPurchaseOption(shouldStorePayment: Boolean = true): SinglePaymentMethodPurchaseOption {
     val purchaseOption = when {
         processor == PaymentProcessor.STORED_VALUE -> PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT
         isOneTimeCardPayment -> PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME

@@ -83,7 +83,7 @@ class DefaultCheckoutModule(
             emitter.onSuccess(
                 ticketRepository.getGroupedAndByStatus(
                     status = "TRANSIENT",
-                    sorting = TicketSorting.ADDED_DATE_DESC
+                    ticketSorting = TicketSorting.ADDED_DATE_DESC
                 )
             )
         }
@@ -97,7 +97,7 @@ class DefaultCheckoutModule(
             emitter.onSuccess(
                 ticketRepository.getByStatus(
                     status = "TRANSIENT",
-                    sorting = TicketSorting.SUNSET_DATE_ASC
+                    ticketSorting = TicketSorting.SUNSET_DATE_ASC
                 ).size
             )
         }
@@ -254,14 +254,14 @@ class DefaultCheckoutModule(
                 val secondaryPaymentIsUserDefaultFlag = secondaryPaymentMethodInfo[2] as Boolean
 
                 SplitPaymentMethodPurchaseOption(
-                    primaryFundingSource = primaryPaymentMethod,
-                    secondaryFundingSource = secondaryPaymentMethod,
-                    primaryFundAmount = primaryPaymentMethodAmount,
-                    secondaryFundAmount = secondPaymentMethodAmount,
-                    primaryPaymentTransitOnlyFlag = primaryPaymentTransitOnlyFundingFlag,
-                    secondaryPaymentTransitOnlyFlag = secondaryPaymentTransitOnlyFundingFlag,
-                    primaryPaymentIsUserDefault = primaryPaymentIsUserDefaultFlag,
-                    secondaryPaymentIsUserDefault = secondaryPaymentIsUserDefaultFlag
+                    firstPaymentMethod = primaryPaymentMethod,
+                    secondPaymentMethod = secondaryPaymentMethod,
+                    firstPaymentAmount = primaryPaymentMethodAmount,
+                    secondPaymentAmount = secondPaymentMethodAmount,
+                    firstPaymentIsNewCard = primaryPaymentTransitOnlyFundingFlag,
+                    secondPaymentIsNewCard = secondaryPaymentTransitOnlyFundingFlag,
+                    firstPaymentShouldStore = primaryPaymentIsUserDefaultFlag,
+                    secondPaymentShouldStore = secondaryPaymentIsUserDefaultFlag
                 )
             }
             else -> {

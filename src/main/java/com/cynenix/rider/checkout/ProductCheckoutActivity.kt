@@ -119,7 +119,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
         networkStatusProvider.initializeActiveNetworkStatus(liveNetworkCallback)
 
-        binding.mtToolbar.setAnnouncedTitle(getString(R.string.ra_checkout_accessibility_title))
+        binding.mtToolbar.announcedTitle = getString(R.string.ra_checkout_accessibility_title)
         with(binding.vgProductItemsList) {
             layoutManager = LinearLayoutManager(this@ProductCheckoutActivity)
         }
@@ -297,7 +297,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     }
 
     override fun navigateToPaymentSelection() {
-        val intent = PaymentListActivity.buildIntent(this@ProductCheckoutActivity, presenter.isThereABlackListedItemInCart())
+        val intent = PaymentListActivity.buildIntent(this@ProductCheckoutActivity, presenter.isThereABlackListedItemInCart)
         startActivityForResult(intent, 31)
     }
 
@@ -314,16 +314,16 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     override fun setSupportActionBar(toolbar: Toolbar?) {
         super.setSupportActionBar(toolbar)
 
-        binding.mtToolbar.setShowActionButton(true)
-        binding.mtToolbar.setActionButtonEnabled(true)
-        binding.mtToolbar.setActionButtonText(getString(android.R.string.cancel))
-        binding.mtToolbar.setOnBackSelectedListener(object : CustomToolbar.OnBackSelectedListener {
+        binding.mtToolbar.showActionButton = true
+        binding.mtToolbar.actionButtonEnabled = true
+        binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
+        binding.mtToolbar.onBackSelectedListener = object : CustomToolbar.OnBackSelectedListener {
             override fun onBackSelected() {
                 presenter.onBackPressed()
             }
-        })
+        }
 
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             presenter.onCancel()
         }
     }
@@ -575,7 +575,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
     override fun showErrorMessage(message: String?) {
         // A null message shows an empty banner instead of failing.
-        binding.bMessageBanner.text = message ?: ""
+        binding.bMessageBanner.setText(message ?: "")
         binding.bMessageBanner.animateIn()
     }
 
@@ -818,7 +818,6 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
         }
     }
 
-    override
     @Synchronized override fun toggleLoadingView(shouldDisplay: Boolean, isCancelable: Boolean) {
         displayLoadingView(shouldDisplay, isCancelable)
     }
@@ -864,7 +863,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
                 // transition finishes. A tap during the animation therefore still uses the
                 // previous listener.
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.mtToolbar.setActionButtonEnabled(false)
+                    binding.mtToolbar.actionButtonEnabled = false
                     binding.btnProductCheckout.setOnClickListener(object : DeboucedOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
                         override fun onDebouncedClick(v: View) {
                             presenter.onCheckoutSelected()
@@ -892,7 +891,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
         // These run immediately, whether or not the animation ran. The payment cell is disabled
         // for the whole confirm step.
-        binding.mtToolbar.setShowActionButton(false)
+        binding.mtToolbar.showActionButton = false
         binding.vgPaymentSelectionCheckout.isEnabled = false
         productCheckoutAdapter?.currentCheckoutMode = CheckoutMode.CONFIRM_MODE
         setWarnOnPurchaseMessage(presenter.isWarnOnPurchaseActive(), CheckoutMode.CONFIRM_MODE)
@@ -931,7 +930,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
                 // The toolbar action is re-enabled only when the transition ends.
                 // setShowActionButton(true) below takes effect immediately.
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.mtToolbar.setActionButtonEnabled(true)
+                    binding.mtToolbar.actionButtonEnabled = true
                     binding.btnProductCheckout.setOnClickListener(object : DeboucedOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
                         override fun onDebouncedClick(v: View) {
                             presenter.onCheckoutSelected()
@@ -953,7 +952,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
             checkoutModeButtonAnimatorSet.start()
         }
 
-        binding.mtToolbar.setShowActionButton(true)
+        binding.mtToolbar.showActionButton = true
         binding.vgPaymentSelectionCheckout.isEnabled = true
         productCheckoutAdapter?.currentCheckoutMode = CheckoutMode.EDIT_MODE
     }

@@ -251,7 +251,7 @@ class ProductCheckoutPresenter @Inject constructor(
     /**
      * Uses the cached tickets from the last refresh.
      */
-    fun getTotalPrice(): Int = totalPriceOfAllTickets(tickets)
+    fun getTotalPrice(): Int = tickets.totalPriceOfAllTickets()
 
     fun onConfirmSelected() {
         val selectedPayment = checkoutModule.getSelectedPayment()
@@ -312,7 +312,7 @@ class ProductCheckoutPresenter @Inject constructor(
                     // does nothing.
                     val singlePayment = selectedPayment as SinglePaymentMethodPurchaseOption
                     // A single smart benefit method must cover the whole cart total.
-                    if (isInsufficientSmartBenefit(singlePayment.paymentMethod, totalPriceOfAllTickets(tickets))) {
+                    if (isInsufficientSmartBenefit(singlePayment.paymentMethod, tickets.totalPriceOfAllTickets())) {
                         showSmartBenefitsInsufficientFundsDialog()
                     } else if (singlePayment.paymentMethod != null) {
                         purchaseProduct(selectedPayment)
@@ -458,7 +458,7 @@ class ProductCheckoutPresenter @Inject constructor(
     }
 
     private fun createBiometricsPurchaseConfirmationCallback(): BiometricsAuthenticationCallback {
-        return object : BiometricsAuthenticationCallback() {
+        return object : BiometricsAuthenticationCallback {
             override fun onSuccess() {
                 // A success on the first prompt turns on both purchase validation and fingerprint
                 // use before moving to confirm mode.
@@ -474,7 +474,7 @@ class ProductCheckoutPresenter @Inject constructor(
     }
 
     private fun createBiometricsForValidationCallback(): BiometricsAuthenticationCallback {
-        return object : BiometricsAuthenticationCallback() {
+        return object : BiometricsAuthenticationCallback {
             /**
              * A success during validation only confirms; the saved security settings stay as they
              * are.
@@ -851,8 +851,10 @@ class ProductCheckoutPresenter @Inject constructor(
                         activity,
                         authToken,
                         // Once the processor is set up, check whether Google Pay can be used
-                        { googlePayClient: GooglePayClient ->
-                            checkIfGooglePayReady(paymentMethodPurchaseOption, googlePayClient)
+                        { _: Unit ->
+                            view?.getGooglePayClient()?.let { googlePayClient ->
+                                checkIfGooglePayReady(paymentMethodPurchaseOption, googlePayClient)
+                            }
                         }
                     )
                 }, { _: Throwable? ->
@@ -934,7 +936,7 @@ class ProductCheckoutPresenter @Inject constructor(
                     checkoutModule.getAllProductsInCart()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
-                        .map { products -> totalPriceOfAllTickets(products) }
+                        .map { products -> products.totalPriceOfAllTickets() }
                         .subscribe({ totalCostCents ->
                             subscribeToGooglePayPaymentData(
                                 tokenizationParameters,
@@ -959,7 +961,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
     private fun subscribeToGooglePayPaymentData(tokenizationParameters: TokenizationParameters, totalCost: String) {
         view?.let { view ->
-            view.googlePayClient?.let { googlePayClient ->
+            view.getGooglePayClient()?.let { googlePayClient ->
                 subscriptions.add(
                     paymentProcessorModule
                         .requestGooglePaymentData(totalCost, tokenizationParameters)
@@ -988,7 +990,7 @@ class ProductCheckoutPresenter @Inject constructor(
         var googlePaymentOption: PaymentMethodPurchaseOption = SinglePaymentMethodPurchaseOption(
             googlePaymentMethod,
             PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY,
-            shouldUserPaymentBeStored = true
+            shouldStorePayment = true
         )
 
         val selectedPayment = checkoutModule.getSelectedPayment()
@@ -1045,7 +1047,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
                         view?.setData(tickets)
 
-                        val totalPrice = totalPriceOfAllTickets(tickets)
+                        val totalPrice = tickets.totalPriceOfAllTickets()
                         view?.updateCheckoutButtonContentDescription(
                             displayTicketCost(totalPrice),
                             totalNumTickets(tickets)
@@ -1291,17 +1293,13 @@ class ProductCheckoutPresenter @Inject constructor(
      * minimum passes.
      */
     private fun minPurchaseLimitSatisfied(tickets: Map<String, List<TicketDataModel>>): Boolean =
-        paymentConfig?.minPurchaseAmount == null || requireNotNull(paymentConfig?.minPurchaseAmount) <= totalPriceOfAllTickets(
-            tickets
-        )
+        paymentConfig?.minPurchaseAmount == null || requireNotNull(paymentConfig?.minPurchaseAmount) <= tickets.totalPriceOfAllTickets()
 
     /**
      * With no maximum configured, the check passes. A total equal to the maximum passes.
      */
     private fun belowMaxPurchaseThreshold(tickets: Map<String, List<TicketDataModel>>): Boolean =
-        paymentConfig?.maxPurchaseAmount == null || requireNotNull(paymentConfig?.maxPurchaseAmount) >= totalPriceOfAllTickets(
-            tickets
-        )
+        paymentConfig?.maxPurchaseAmount == null || requireNotNull(paymentConfig?.maxPurchaseAmount) >= tickets.totalPriceOfAllTickets()
 
     fun handleSplitPaymentTicketDialogClick(fromAddAnotherTicketButton: Boolean) {
         // A true flag continues adding a product, the same as addAnotherProduct does without the

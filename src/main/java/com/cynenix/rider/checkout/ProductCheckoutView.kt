@@ -36,9 +36,9 @@ interface ProductCheckoutView : CynenixBaseView {
 
     fun moveToOnlineMode()
 
-    fun moveToConfirmPurchaseMode(shouldAnimate: Boolean)
+    fun moveToConfirmPurchaseMode(shouldAnimate: Boolean = true)
 
-    fun moveToCheckoutMode(shouldAnimate: Boolean)
+    fun moveToCheckoutMode(shouldAnimate: Boolean = true)
 
     fun moveBack()
 
@@ -84,9 +84,9 @@ interface ProductCheckoutView : CynenixBaseView {
 
     fun navigateToTicketSelection()
 
-    fun navigateToCreateAccountActivity(requestCode: Int)
+    fun navigateToCreateAccountActivity(requestCode: Int = -1)
 
-    fun navigateToLoginActivity(requestCode: Int)
+    fun navigateToLoginActivity(requestCode: Int = -1)
 
     fun initiateAddAnotherProduct()
 

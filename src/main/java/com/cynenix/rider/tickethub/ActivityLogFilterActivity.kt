@@ -1,5 +1,6 @@
 package com.cynenix.rider.tickethub
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -85,15 +86,15 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
             activeFilters.clear()
         }
 
-        binding.mtToolbar.setActionButtonEnabledColor(uiColors(style.colors).primaryColor)
-        binding.mtToolbar.setActionButtonDisabledColor(uiColors(style.colors).midGrayColor)
-        binding.mtToolbar.setActionButtonEnabled(true)
-        binding.mtToolbar.setActionButtonTypeface(fontProvider.glyphTypeface)
-        binding.mtToolbar.setActionButtonText("Apply")
-        binding.mtToolbar.setActionButtonTextSize(resources?.getDimension(R.dimen.action_button_text_size) ?: 0f)
-        binding.mtToolbar.setActionButtonContentDescription("")
-        binding.mtToolbar.setOnActionSelectedListener { updateActivityResult() }
-        binding.mtToolbar.setShowActionButton(true)
+        binding.mtToolbar.actionButtonEnabledColor = uiColors(style.colors).primaryColor
+        binding.mtToolbar.actionButtonDisabledColor = uiColors(style.colors).midGrayColor
+        binding.mtToolbar.actionButtonEnabled = true
+        binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
+        binding.mtToolbar.actionButtonText = "Apply"
+        binding.mtToolbar.actionButtonTextSize = resources?.getDimension(R.dimen.action_button_text_size) ?: 0f
+        binding.mtToolbar.actionButtonContentDescription = ""
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener { updateActivityResult() }
+        binding.mtToolbar.showActionButton = true
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package com.cynenix.rider.tickethub
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -132,14 +133,14 @@ class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, Purchas
         // with it.
         this.style = style
 
-        binding.mtToolbar.setActionButtonEnabledColor(uiColors(style.colors).primaryColor)
-        binding.mtToolbar.setActionButtonDisabledColor(uiColors(style.colors).midGrayColor)
-        binding.mtToolbar.isActionButtonEnabled = true
+        binding.mtToolbar.actionButtonEnabledColor = uiColors(style.colors).primaryColor
+        binding.mtToolbar.actionButtonDisabledColor = uiColors(style.colors).midGrayColor
+        binding.mtToolbar.actionButtonEnabled = true
         binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
         binding.mtToolbar.actionButtonText = IconType.FILTER_MD.getDefaultValue()
         binding.mtToolbar.actionButtonTextSize = resources?.getDimension(R.dimen.action_button_glyph_size) ?: 0f
         binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_activity_log_filter_accessibility_slug)
-        binding.mtToolbar.setOnActionSelectedListener{
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             val intent = ActivityLogFilterActivity.buildIntent(this)
 
             // With no filters held here, the flag asks the filter screen to start from a cleared
@@ -150,7 +151,7 @@ class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, Purchas
 
             activityFilterLog.launch(intent)
         }
-        binding.mtToolbar.setShowActionButton(true)
+        binding.mtToolbar.showActionButton = true
     }
 
     override fun navigateToCheckout() {

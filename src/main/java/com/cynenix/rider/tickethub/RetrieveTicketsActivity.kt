@@ -1,5 +1,6 @@
 package com.cynenix.rider.tickethub
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -86,18 +87,18 @@ class RetrieveTicketsActivity : CynenixBaseActivity<RetrieveTicketsView, Retriev
         binding.mtToolbar.title = ""
         binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
         binding.mtToolbar.showActionButton = true
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             presenter.onCancel()
         }
     }
 
     override fun cancel() = finish()
     override fun showError(messageId: Int) {
-        binding.bMessageBanner.text = getString(messageId)
+        binding.bMessageBanner.setText(getString(messageId))
         hideDialogAndDisplayBanner()
     }
     override fun showError(message: String) {
-        binding.bMessageBanner.text = message
+        binding.bMessageBanner.setText(message)
         hideDialogAndDisplayBanner()
     }
     private fun hideDialogAndDisplayBanner() {
@@ -164,8 +165,8 @@ class RetrieveTicketsActivity : CynenixBaseActivity<RetrieveTicketsView, Retriev
 
         val uiColors = UiTopLevelFunctions.uiColors(style.colors)
 
-        binding.mtToolbar.isActionButtonEnabled = true
-        binding.mtToolbar.setActionButtonEnabledColor(uiColors.primaryColor)
+        binding.mtToolbar.actionButtonEnabled = true
+        binding.mtToolbar.actionButtonEnabledColor = uiColors.primaryColor
 
         val retrievableTicketsBackground = ContextCompat.getDrawable(
             this, R.drawable.bg_rounded_edges_30

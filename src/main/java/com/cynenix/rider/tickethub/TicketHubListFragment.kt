@@ -99,9 +99,9 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
         super.onViewCreated(view, savedInstanceState)
         (activity as CynenixBaseActivity<*, *>).setSupportActionBar(binding.mtToolbar as Toolbar)
 
-        binding.mtToolbar.setShowActionButton(true)
-        binding.mtToolbar.setActionButtonEnabled(true)
-        binding.mtToolbar.setShowBackButton(false)
+        binding.mtToolbar.showActionButton = true
+        binding.mtToolbar.actionButtonEnabled = true
+        binding.mtToolbar.showBackButton = false
         binding.mtToolbar.setContentDescription(getString(R.string.ra_ticket_nav_title))
         // Sets up the toolbar action as refresh; the glyph typeface is applied only when a ticket
         // lookup was injected.
@@ -261,28 +261,28 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
 
         // Prefers the dimension resource and falls back to the precomputed default only when the
         // fragment has no context.
-        binding.mtToolbar.setActionButtonTextSize(context?.resources?.let {
+        binding.mtToolbar.actionButtonTextSize = context?.resources?.let {
             it.getDimension(R.dimen.action_button_glyph_size)
         } ?: run {
             defaultActionButtonTextSize
-        })
-        binding.mtToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
-        ticketDataLookup?.let { binding.mtToolbar.setActionButtonTypeface(it.fontProvider.glyphTypeface) }
-        binding.mtToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
-        binding.mtToolbar.setOnActionSelectedListener {
+        }
+        binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
+        ticketDataLookup?.let { binding.mtToolbar.actionButtonTypeface = it.fontProvider.glyphTypeface }
+        binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             viewModel.refreshTicketHub()
         }
     }
 
     private fun showCancelButton() {
-        binding.mtToolbar.setActionButtonTextSize(context?.resources?.let {
+        binding.mtToolbar.actionButtonTextSize = context?.resources?.let {
             it.getDimension(R.dimen.action_button_text_size)
         } ?: run {
             defaultActionButtonTextSize
-        })
-        binding.mtToolbar.setActionButtonContentDescription(getString(android.R.string.cancel))
-        binding.mtToolbar.setActionButtonText(getString(android.R.string.cancel))
-        binding.mtToolbar.setOnActionSelectedListener {
+        }
+        binding.mtToolbar.actionButtonContentDescription = getString(android.R.string.cancel)
+        binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             // Passes the current list so the view model can undo the pending selection, then
             // restores the refresh action.
             viewModel.cancelTicketHub(ticketHubDataListItemList)
@@ -305,7 +305,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
 
     private fun showSuccessMessage(messageToShow: String) {
         style?.let { binding.bMessageBanner.setTextColor(it.colors.confirmation) }
-        binding.bMessageBanner.text = messageToShow
+        binding.bMessageBanner.setText(messageToShow)
         binding.bMessageBanner.animateIn()
     }
 

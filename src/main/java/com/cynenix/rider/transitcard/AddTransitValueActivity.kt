@@ -97,7 +97,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
     private lateinit var presetValuesInDollars: List<Int>
 
     private val adapter: AddTransitValueAdapter by lazy {
-        presetValuesInDollars = presenter.getPresetLoadValues().map {
+        presetValuesInDollars = presenter.presetLoadValues.map {
             (Math.floor(it.toDouble()) / 100).roundToInt()
         }
         AddTransitValueAdapter(
@@ -183,12 +183,12 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                 )
             binding.tvAutoLoadInfo.text = phraseManager.getWithParams(
                 R.string.ra_payment_stored_value_autoload_threshold_info,
-                "$${presenter.getMinPurchaseAmountInDollars()}"
+                "$${presenter.minPurchaseAmountInDollars}"
             )
         }
     }
 
-    override fun isQuickAddActive() = intent.getBooleanExtra(IS_USING_QUICK_ADD_VALUE, false)
+    override val isQuickAddActive get() = intent.getBooleanExtra(IS_USING_QUICK_ADD_VALUE, false)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -208,7 +208,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
     override fun getClientToken(callback: ClientTokenCallback) {
         subscriptions.add(
             presenter
-                .getPaymentProcessorModule()
+                .paymentProcessorModule
                 .getProcessorAuthToken()
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
@@ -251,11 +251,11 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
     }
 
     private fun initListeners() {
-        binding.btnCheckout.setOnClickListener(object : DeboucedOnClickListener(timeInterval = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
+        binding.btnCheckout.setOnClickListener(object : DeboucedOnClickListener(minimumIntervalMs = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
             override fun onDebouncedClick(v: View) = attemptCheckoutSelected()
         })
         binding.vgPaymentSelectionCheckout.setOnClickListener { presenter.selectPaymentOption() }
-        binding.etAddTransitValueEntry.setOnValueChangedListener { value -> validateManualAddValue(value) }
+        binding.etAddTransitValueEntry.onValueChangedListener = { value -> validateManualAddValue(value) }
     }
 
     private fun validateManualAddValue(entry: String) {
@@ -278,7 +278,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                 val maxLoadableBonusValue =
                     Math.floor((maxLoadableLimit - transitStoredValueBalance) / bonusMultiplier) / 100
                 val minLoadableBonusValue = Math.floor(
-                    (maxLoadableLimit - presenter.getMinPurchaseAmountInDollars() * 100) / bonusMultiplier
+                    (maxLoadableLimit - presenter.minPurchaseAmountInDollars * 100) / bonusMultiplier
                 ) / 100
 
                 val maxLoadableBonusValueString = phraseManager.getWithParams(
@@ -290,13 +290,13 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                     if (enteredValue > minLoadableBonusValue) {
                         /* Set entry value to the max allowed by the balance limit */
                         getActivity().showErrorMessage(maxLoadableBonusValueString)
-                        binding.etAddTransitValueEntry.value = Math.floor(minLoadableBonusValue).toInt()
+                        binding.etAddTransitValueEntry.setValue(Math.floor(minLoadableBonusValue).toInt())
                         return
                     }
                 } else {
                     if (enteredValue > maxLoadableBonusValue) {
                         /* Set entry value to the max allowed by the balance limit */
-                        binding.etAddTransitValueEntry.value = Math.floor(maxLoadableBonusValue).toInt()
+                        binding.etAddTransitValueEntry.setValue(Math.floor(maxLoadableBonusValue).toInt())
                         getActivity().showErrorMessage(maxLoadableBonusValueString)
                         return
                     }
@@ -311,14 +311,10 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
     }
 
     override fun navigateToPaymentSelection() {
-        val isAutoLoadEnabled = intent.getBooleanExtra(IS_AUTO_LOADING_KEY, false)
         val intent = PaymentListActivity.buildIntent(
             this,
-            paymentPlatformSelectionEnabled = true,
-            enableFooterButton = !isAutoLoadEnabled,
-            showAutoLoadContainer = intent.getBooleanExtra(IS_AUTO_LOADING_KEY, false),
-            hideAdminCards = true,
-            totalPrice = presenter.getTotalPrice()
+            excludeTransitCards = true,
+            transitCardAddValueAmount = presenter.getTotalPrice()
         )
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -445,7 +441,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
         showErrorMessage(errorMessage)
     }
 
-    override fun showErrorMessage(message: String?) =
+    override fun showErrorMessage(message: String) =
         runOnUiThread {
             binding.bMessageBanner.setText(message ?: "")
             binding.bMessageBanner.animateIn()
@@ -488,8 +484,8 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
         style?.colors?.uiColors()?.let {
             val dialog = SystemDialog.newInstance(
                 R.drawable.alert_lg,
-                contentDescriptionRes = R.string.ra_common_dialog_displayed,
-                body = phraseManager.get(R.string.ra_offline_mode_description),
+                dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+                bodyText = phraseManager.get(R.string.ra_offline_mode_description),
                 textColor = it.black
             )
             dialog.setButtons(
@@ -552,8 +548,8 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
     override fun onValueSelected(position: Int) {
         with(binding.etAddTransitValueEntry) {
             clear()
-            isActive = false
-            value = presetValuesInDollars[position]
+            setActive(false)
+            setValue(presetValuesInDollars[position])
         }
         closeKeyboard()
         validateManualAddValue(presetValuesInDollars[position].toString())
@@ -781,10 +777,10 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
     }
 
     internal fun attemptCheckoutSelected() {
-        if (presenter.getTotalPriceDollars() < presenter.getMinPurchaseAmountInDollars()) {
+        if (presenter.totalPriceDollars < presenter.minPurchaseAmountInDollars) {
             val errorMessage = phraseManager.getWithParams(
                 R.string.ra_stored_value_autoload_min_amount_error,
-                "$${presenter.getMinPurchaseAmountInDollars()}"
+                "$${presenter.minPurchaseAmountInDollars}"
             )
             getActivity().showErrorMessage(errorMessage)
         } else {
@@ -794,7 +790,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
 
     private class LiveCheckoutClickListener(
         private val activity: AddTransitValueActivity
-    ) : DeboucedOnClickListener(timeInterval = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
+    ) : DeboucedOnClickListener(minimumIntervalMs = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
         override fun onDebouncedClick(v: View) {
             activity.attemptCheckoutSelected()
         }
@@ -802,14 +798,14 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
 
     private class CheckoutModeClickListener(
         private val activity: AddTransitValueActivity
-    ) : DeboucedOnClickListener(timeInterval = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
+    ) : DeboucedOnClickListener(minimumIntervalMs = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
         override fun onDebouncedClick(v: View) = activity.attemptCheckoutSelected()
     }
 
     private class ConfirmPurchaseClickListener(
         private val activity: AddTransitValueActivity
-    ) : DeboucedOnClickListener(timeInterval = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
-        override fun onDebouncedClick(v: View) = activity.presenter.initiateSecurityPromptIfEnabled()
+    ) : DeboucedOnClickListener(minimumIntervalMs = TimeUnit.SECONDS.toMillis(CLICK_DEBOUNCE_DURATION)) {
+        override fun onDebouncedClick(v: View) = activity.presenter.onConfirmSelected()
     }
 
     private fun disableAnimatorIfNecessary(shouldAnimate: Boolean, animator: Animator) {
@@ -920,7 +916,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
         }
     }
 
-    override fun requestGooglePayment(googlePayClient: GooglePayClient, googlePayRequest: GooglePayRequest) {
+    override fun requestGooglePayment(googlePayClient: GooglePayClient, googlePayRequest: GooglePayRequest?) {
         googlePayClient.requestPayment(this, googlePayRequest)
     }
 

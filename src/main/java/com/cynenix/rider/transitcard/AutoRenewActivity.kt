@@ -156,10 +156,7 @@ class AutoRenewActivity :
     override fun navigateToPaymentSelection() {
         val intent = PaymentListActivity.buildIntent(
             context = this,
-            fromModuleEntry = false,
-            isCheckoutModalMode = false,
-            showAddPaymentIconAndLink = true,
-            addPaymentSelectionFooter = true,
+            excludeTransitCards = false,
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             addPaymentContract.launch(intent)
@@ -292,7 +289,7 @@ class AutoRenewActivity :
         showErrorMessage(getString(resId))
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         // Posted to the UI thread so callers on other threads can report errors. A null message
         // shows an empty banner.
         runOnUiThread {
@@ -306,18 +303,18 @@ class AutoRenewActivity :
         val body = getString(R.string.ra_transit_value_purchase_flow_cancel_confirmation_message)
         val dialog =
             SystemDialog.newInstance(
-                androidIconResId = R.drawable.alert_lg,
-                heading = title,
-                bodyRsrc = R.string.ra_common_dialog_displayed,
-                bodyString = body,
-                bodyColor = style?.colors?.black ?: "#000000",
+                badgeResource = R.drawable.alert_lg,
+                titleText = title,
+                dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+                bodyText = body,
+                textColor = style?.colors?.black ?: "#000000",
             )
         val listButtons =
             arrayOf(
                 DialogButton(
-                    text = getString(R.string.ra_purchase_flow_modal_cancel_purchase),
+                    labelText = getString(R.string.ra_purchase_flow_modal_cancel_purchase),
                     buttonStyle = ListButton.ButtonStyle.Normal,
-                    textColor = style?.colors?.black ?: "#000000",
+                    buttonTextColor = style?.colors?.black ?: "#000000",
                     onClickListener =
                     View.OnClickListener {
                         // Cancellation is confirmed to the presenter before the dialog closes.
@@ -326,9 +323,9 @@ class AutoRenewActivity :
                     },
                 ),
                 DialogButton(
-                    text = getString(android.R.string.cancel),
+                    labelText = getString(android.R.string.cancel),
                     buttonStyle = ListButton.ButtonStyle.Focus,
-                    textColor = style?.colors?.primary ?: "#ffffff",
+                    buttonTextColor = style?.colors?.primary ?: "#ffffff",
                     onClickListener = View.OnClickListener { dialog.dismiss() },
                 ),
             )
@@ -382,9 +379,9 @@ class AutoRenewActivity :
         dialog.setButtons(
             listOf(
                 DialogButton(
-                    text = getString(R.string.ra_checkout_connect_add_payment_method),
+                    labelText = getString(R.string.ra_checkout_connect_add_payment_method),
                     buttonStyle = ListButton.ButtonStyle.Focus,
-                    textColor = config.riderApp.style.colors.primary,
+                    buttonTextColor = config.riderApp.style.colors.primary,
                     onClickListener =
                     View.OnClickListener {
                         // The dialog is closed before payment selection opens, so it is not left
@@ -394,9 +391,9 @@ class AutoRenewActivity :
                     },
                 ),
                 DialogButton(
-                    text = getString(android.R.string.cancel),
+                    labelText = getString(android.R.string.cancel),
                     buttonStyle = ListButton.ButtonStyle.Normal,
-                    textColor = config.riderApp.style.colors.primary,
+                    buttonTextColor = config.riderApp.style.colors.primary,
                     onClickListener =
                     View.OnClickListener {
                         dialog.dismiss()
@@ -433,9 +430,9 @@ class AutoRenewActivity :
         dialog.setButtons(
             listOf(
                 DialogButton(
-                    text = getString(R.string.ra_checkout_connect_account_sign_in),
+                    labelText = getString(R.string.ra_checkout_connect_account_sign_in),
                     buttonStyle = ListButton.ButtonStyle.Focus,
-                    textColor = style.colors.primary,
+                    buttonTextColor = style.colors.primary,
                     onClickListener =
                     View.OnClickListener {
                         // From API 30 the result comes back through loginOrCreateAccountContract;
@@ -452,9 +449,9 @@ class AutoRenewActivity :
                     },
                 ),
                 DialogButton(
-                    text = getString(R.string.ra_checkout_connect_account_create_account),
+                    labelText = getString(R.string.ra_checkout_connect_account_create_account),
                     buttonStyle = ListButton.ButtonStyle.Focus,
-                    textColor = style.colors.primary,
+                    buttonTextColor = style.colors.primary,
                     onClickListener =
                     View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -481,7 +478,7 @@ class AutoRenewActivity :
         PaymentSelectionCellDelegate.drawPaymentMethodCell(
             binding.vgPaymentSelectionCheckout,
             paymentMethodPurchaseOption,
-            ticketDataLookup.getCurrencyFormatter(),
+            ticketDataLookup.currencyFormatter,
             this,
             paymentConfigurationProvider.config().warnMonthsToExpire,
             style,
@@ -515,7 +512,7 @@ class AutoRenewActivity :
      */
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean) {
-        displayLoadingView(this, shouldDisplay)
+        displayLoadingView(shouldDisplay)
     }
 
     override fun moveToCheckoutMode(shouldAnimate: Boolean) {
@@ -691,7 +688,7 @@ class AutoRenewActivity :
                 PRODUCT_KEY,
             ) as? TicketDataModel
         }
-            ?.productSku
+            ?.productId
 
     private fun disableAnimatorIfNecessary(
         shouldAnimate: Boolean,
@@ -784,18 +781,18 @@ class AutoRenewActivity :
 
         val dialog: SystemDialog =
             SystemDialog.newInstance(
-                androidIconResId = androidIconRes,
-                heading = title,
-                bodyRsrc = R.string.ra_common_dialog_displayed,
-                bodyString = bodyRes,
-                bodyColor = style.colors.black,
+                badgeResource = androidIconRes,
+                titleText = title,
+                dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+                bodyText = bodyRes,
+                textColor = style.colors.black,
             )
         dialog.setButtons(
             listOf(
                 DialogButton(
-                    text = getString(okBtnRes),
+                    labelText = getString(okBtnRes),
                     buttonStyle = ListButton.ButtonStyle.Focus,
-                    textColor = style.colors.primary,
+                    buttonTextColor = style.colors.primary,
                     onClickListener =
                     View.OnClickListener {
                         // The action runs before the dialog is dismissed.
@@ -804,9 +801,9 @@ class AutoRenewActivity :
                     },
                 ),
                 DialogButton(
-                    text = getString(R.string.ra_common_no_thanks),
+                    labelText = getString(R.string.ra_common_no_thanks),
                     buttonStyle = ListButton.ButtonStyle.Normal,
-                    textColor = style.colors.black,
+                    buttonTextColor = style.colors.black,
                     onClickListener =
                     View.OnClickListener {
                         invokeOnNegativeButtonClick()

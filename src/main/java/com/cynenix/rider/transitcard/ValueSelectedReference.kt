@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class ValueSelectedReference(activity: AddTransitValueActivity) :
         FunctionReferenceImpl(1, activity, AddTransitValueActivity::class.java, "onValueSelected", "onValueSelected(I)V", 0),
-        Function1<Int, Unit> {
+        Function1<Int, Any?> {
 
     override fun invoke(p1: Int) {
         (receiver as AddTransitValueActivity).onValueSelected(p1)

@@ -41,7 +41,7 @@ class CheckoutItemButtonViewCell @JvmOverloads constructor(
                 // same names.
                 this@CheckoutItemButtonViewCell.midGrayColor = this.midGrayColor
                 this@CheckoutItemButtonViewCell.primaryColor = this.primaryColor
-                itemBinding.btnProductCell.setButtonStyle_Inverted(this@CheckoutItemButtonViewCell.primaryColor)
+                setButtonStyle_Inverted(itemBinding.btnProductCell, this@CheckoutItemButtonViewCell.primaryColor)
             }
         }
     }
@@ -57,7 +57,7 @@ class CheckoutItemButtonViewCell @JvmOverloads constructor(
     fun setButtonEnabled(clickListener: View.OnClickListener) {
         itemBinding.btnProductCell.run {
           setOnClickListener(clickListener)
-            setButtonStyle_Inverted(primaryColor)
+            setButtonStyle_Inverted(this, primaryColor)
         }
     }
 
@@ -66,7 +66,7 @@ class CheckoutItemButtonViewCell @JvmOverloads constructor(
             // Clearing the listener is what stops clicks. The disabled state is shown only by the
             // mid-gray style, and isEnabled is left unchanged.
             setOnClickListener(null)
-            setButtonStyle_Inverted(midGrayColor)
+            setButtonStyle_Inverted(this, midGrayColor)
         }
     }
 }

@@ -423,7 +423,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
             textView.setTextColor(Color.parseColor(colourStringValues))
         }
         // Glyphs always use the glyph typeface, whatever brand style is applied.
-        val glyphTypeface = fontProvider.getGlyphTypeface()
+        val glyphTypeface = fontProvider.glyphTypeface
         brandToStyle.styleTextView(
             textView = textView,
             brandStyle = brandStyle,
@@ -450,7 +450,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
                 brandToStyle.styleTextView(
                     textView = textView,
                     brandStyle = style,
-                    typeFace = fontProvider.getBoldTypeface()
+                    typeFace = fontProvider.boldTypeface
                 )
             }
         } else {
@@ -461,7 +461,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
             // The glyph typeface is set after the text appearance, so the appearance cannot
             // replace it.
             if (style == STYLE_GLYPH) {
-                textView.typeface = fontProvider.getGlyphTypeface()
+                textView.typeface = fontProvider.glyphTypeface
             }
         }
     }

@@ -106,7 +106,7 @@ class InMemoryCachedFeatureManager constructor(
                         featureName = it,
                         isActive = launchFeatures.flags[it],
                         minAppVersionAndroid = null,
-                        minAppVersionIos = null,
+                        isSecure = null,
                         subFlags = null
                     )
                 )

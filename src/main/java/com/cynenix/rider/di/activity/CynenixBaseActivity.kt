@@ -89,12 +89,12 @@ abstract class CynenixBaseActivity<VIEW : CynenixBaseView, PRESENTER : CynenixBa
             // Colours are read from the current configuration on every call. A later
             // setSupportActionBar picks up changed colours.
             val uiColors = uiColors(configManager.get().riderApp.style.colors)
-            toolbar.setBackButtonColor(uiColors.primaryColor)
-            toolbar.setActionButtonEnabledColor(uiColors.primaryColor)
-            toolbar.setActionButtonDisabledColor(uiColors.lightGray1Color)
-            toolbar.setMvTitleTextColor(uiColors.blackColor)
-            toolbar.setActionButtonDisabledText(getString(R.string.ra_common_disabled))
-            toolbar.setActionButtonEnabledText(getString(R.string.ra_common_enabled))
+            toolbar.backButtonColor = uiColors.primaryColor
+            toolbar.actionButtonEnabledColor = uiColors.primaryColor
+            toolbar.actionButtonDisabledColor = uiColors.lightGray1Color
+            toolbar.mvTitleTextColor = uiColors.blackColor
+            toolbar.actionButtonDisabledText = getString(R.string.ra_common_disabled)
+            toolbar.actionButtonEnabledText = getString(R.string.ra_common_enabled)
 
             // Only NavigationActivity gets the white2 background and a matching status bar colour.
             if (this is NavigationActivity) {
@@ -105,7 +105,7 @@ abstract class CynenixBaseActivity<VIEW : CynenixBaseView, PRESENTER : CynenixBa
             }
 
             toolbar.actionButtonText = getString(R.string.ra_edit_account_save_button_title)
-            toolbar.setBackButtonContentDescription(getString(R.string.ra_back_button))
+            toolbar.backButtonContentDescription = getString(R.string.ra_back_button)
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -111,12 +112,12 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
     setContentView(binding.root)
     setSupportActionBar(binding.mtToolbar)
     binding.mtToolbar.setTitle(R.string.ra_payment_list_screen_title)
-    binding.mtToolbar.setShowActionButton(true)
-    binding.mtToolbar.setActionButtonEnabled(true)
-    binding.mtToolbar.setActionButtonTextSize(resources.getDimension(R.dimen.action_button_glyph_size))
-    binding.mtToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
-    binding.mtToolbar.setActionButtonTypeface(fontProvider.glyphTypeface)
-    binding.mtToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
+    binding.mtToolbar.showActionButton = true
+    binding.mtToolbar.actionButtonEnabled = true
+    binding.mtToolbar.actionButtonTextSize = resources.getDimension(R.dimen.action_button_glyph_size)
+    binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
+    binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
+    binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
 
     val fragment = PaymentListFragment.newInstance(46, false, null, false, intent.getBooleanExtra(
       EXCLUDE_TRANSIT_CARDS, false), false, intent.getBooleanExtra(SHOW_DEFAULT_PAYMENT_SECTION, false), false, true)
@@ -129,7 +130,7 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
     ft.replace(R.id.fl_container, fragment, "tag")
       .commit()
 
-    binding.mtToolbar.setOnActionSelectedListener {
+    binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
       fragment.refreshPaymentMethods()
     }
 

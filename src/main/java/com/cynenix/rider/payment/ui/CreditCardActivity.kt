@@ -3,6 +3,7 @@ package com.cynenix.rider.payment.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
@@ -52,7 +53,7 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
         val paymentId: String? = intent?.getStringExtra(PAYMENT_ID_ARG)
         if (paymentId != null) {
             binding.mtToolbar.setTitle(R.string.ra_payment_edit_screen_title)
-            binding.mtToolbar.setShowActionButton(true)
+            binding.mtToolbar.showActionButton = true
         } else {
             binding.mtToolbar.setTitle(R.string.ra_payment_add_screen_title)
         }
@@ -62,7 +63,7 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
             .replace(R.id.fl_container, CreditCardFragment.newInstance(paymentId, false), TAG)
             .commit()
 
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             // This relies on the fragment added above under TAG. If it is missing or has another
             // type, the cast throws.
             with (supportFragmentManager.findFragmentByTag(TAG) as CreditCardFragment) {
@@ -161,7 +162,9 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
         binding.bMessageBanner.animateIn()
     }
 
-    override fun showActionButton(show: Boolean) = binding.mtToolbar.setShowActionButton(show)
+    override fun showActionButton(show: Boolean) {
+        binding.mtToolbar.showActionButton = show
+    }
 
     override fun toggleActionButton(enabled: Boolean) {
         binding.mtToolbar.simulateActionButtonEnabledWithAlpha(enabled)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.Card
 import com.braintreepayments.api.CardClient
@@ -58,7 +59,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
         val paymentId = intent?.getStringExtra(PAYMENT_ID_ARG)
         if (paymentId != null) {
             binding.mtToolbar.setTitle(R.string.ra_payment_edit_screen_title)
-            binding.mtToolbar.setShowActionButton(true)
+            binding.mtToolbar.showActionButton = true
             fragment = CreditCardFragment.newInstance(paymentId, shouldShowSaveCardOption)
         } else {
             binding.mtToolbar.setTitle(R.string.ra_payment_add_screen_title)
@@ -71,7 +72,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
                 .replace(R.id.fl_container, fragment, TAG)
                 .commit()
 
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             // The cast relies on the fragment committed above still being the one under TAG. It is
             // looked up on each click instead of captured, so a fragment recreated by the system
             // is still found.
@@ -175,11 +176,11 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
     }
 
     override fun showActionButton(show: Boolean) {
-        binding.mtToolbar.setShowActionButton(show)
+        binding.mtToolbar.showActionButton = show
     }
 
     override fun toggleActionButton(enabled: Boolean) {
-        binding.mtToolbar.setActionButtonEnabled(enabled)
+        binding.mtToolbar.actionButtonEnabled = enabled
     }
 
     /**

@@ -42,7 +42,7 @@ class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, PayPalDeta
 
         setContentView(binding.root)
         setSupportActionBar(binding.mtToolbar)
-        binding.mtToolbar.setShowActionButton(false)
+        binding.mtToolbar.showActionButton = false
         binding.mtToolbar.setTitle(R.string.ra_paypal_details_screen_title)
 
         intent.getStringExtra(PAYMENT_ID_INTENT_EXTRA)?.let {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
@@ -174,7 +175,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
         shouldDisplayActionButton()
         instantiatePaymentListFragment()
 
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             fragment.refreshPaymentMethods()
         }
 
@@ -197,12 +198,12 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
     private fun shouldDisplayActionButton() {
         when (paymentListType) {
             PaymentListType.SELECTION_FOR_PURCHASE, PaymentListType.PAYMENT_LIST -> {
-                binding.mtToolbar.setShowActionButton(true)
-                binding.mtToolbar.setActionButtonEnabled(true)
-                binding.mtToolbar.setActionButtonTextSize(resources.getDimension(R.dimen.action_button_glyph_size))
-                binding.mtToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
-                binding.mtToolbar.setActionButtonTypeface(fontProvider.glyphTypeface)
-                binding.mtToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
+                binding.mtToolbar.showActionButton = true
+                binding.mtToolbar.actionButtonEnabled = true
+                binding.mtToolbar.actionButtonTextSize = resources.getDimension(R.dimen.action_button_glyph_size)
+                binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
+                binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
+                binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
             }
             else -> {}
         }

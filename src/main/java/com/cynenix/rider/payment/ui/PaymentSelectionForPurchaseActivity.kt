@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
@@ -89,12 +90,12 @@ class PaymentSelectionForPurchaseActivity :
         setSupportActionBar(binding.mtToolbar  as Toolbar)
 
         binding.mtToolbar.setTitle(R.string.ra_payment_list_screen_title)
-        binding.mtToolbar.isShowActionButton = true
-        binding.mtToolbar.isActionButtonEnabled = true
-        binding.mtToolbar.setActionButtonTextSize(resources.getDimension(R.dimen.action_button_glyph_size))
-        binding.mtToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
-        binding.mtToolbar.setActionButtonTypeface(fontProvider.glyphTypeface)
-        binding.mtToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
+        binding.mtToolbar.showActionButton = true
+        binding.mtToolbar.actionButtonEnabled = true
+        binding.mtToolbar.actionButtonTextSize = resources.getDimension(R.dimen.action_button_glyph_size)
+        binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
+        binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
+        binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
 
         fragment = PaymentListFragment.newInstance(46, false)
 
@@ -106,7 +107,7 @@ class PaymentSelectionForPurchaseActivity :
         fm.beginTransaction().replace(R.id.fl_container, fragment, "tag").commit()
 
         // The cast holds because the field is only assigned a PaymentListFragment.
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             (fragment as PaymentListFragment).refreshPaymentMethods()
         }
     }

@@ -450,7 +450,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
 
             ticketHubAdapter.apply {
                 applyStyle(viewModel.style.value)
-                fontProvider = lookupTable.fontProvider
+                setFontProvider(lookupTable.fontProvider)
                 setTicketHubItemClickListener(object : TicketHubListAdapter.TicketHubInteractionListener {
                     override fun onTicketHubItemSelected(item: TicketHubListDataItem) {
                         when (item) {
@@ -485,7 +485,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
                 binding.rvPasses.layoutManager = LinearLayoutManager(context)
                 binding.rvPasses.adapter = adapter
             } else {
-                adapter?.setItems(transitHubData)
+                adapter?.items = transitHubData
                 // Change notification covers positions 0 up to the new item count.
                 adapter?.notifyItemRangeChanged(0, transitHubData.size)
             }
@@ -512,9 +512,9 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
                     binding.tcvTransitCard.setOnClickListener { showOfflineModeDialog() }
                     binding.vgTransitCards.visibility = View.VISIBLE
                     binding.vgAddValue.visibility = View.VISIBLE
-                    disableButtonByDesaturation(binding.btnAddValue, binding.style)
-                    disableButtonByDesaturation(binding.btnBuyTicket, binding.style)
-                    disableViewByDesaturation(binding.tcvTransitCard, binding.style)
+                    binding.btnAddValue.disableButtonByDesaturation(binding.style)
+                    binding.btnBuyTicket.disableButtonByDesaturation(binding.style)
+                    binding.tcvTransitCard.disableViewByDesaturation(binding.style)
                     binding.mtToolbar.actionButtonEnabled = false
                     binding.tcvTransitCard.showOfflineCardSymbol(true)
                     // Hub rows are switched to their offline look only when the OFFLINE_MODE
@@ -549,7 +549,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
                         // redirected to the insufficient-funds dialog instead of ticket selection.
                         when (state) {
                             PromptState.ADD_VALUE -> {
-                                disableButtonByDesaturation(binding.btnBuyTicket, binding.style)
+                                binding.btnBuyTicket.disableButtonByDesaturation(binding.style)
 
                                 binding.vgAddValue.setBackgroundColor(Color.WHITE)
 
@@ -575,9 +575,9 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
      */
     private fun updateTransitHubWithNetworkStatus(isConnected: Boolean) {
         if (adapter != null) {
-            adapter?.setConnected(isConnected)
+            adapter?.isConnected = isConnected
             binding.rvPasses.adapter = adapter
-            adapter?.notifyItemRangeChanged(0, adapter?.getItems()?.size ?: 0)
+            adapter?.notifyItemRangeChanged(0, adapter?.items?.size ?: 0)
         }
     }
 
@@ -588,31 +588,31 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         val style = viewModel.style.value ?: return
 
         val dialog = SystemDialog.newInstance(
-            iconResId = R.drawable.alert_lg,
-            title = phraseManager.get(R.string.ra_negative_balance_dialog),
-            contentDescription = R.string.ra_common_dialog_displayed,
-            color = style.colors.black
+            badgeResource = R.drawable.alert_lg,
+            titleText = phraseManager.get(R.string.ra_negative_balance_dialog),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            textColor = style.colors.black
         )
 
-        dialog.buttons = listOf(
+        dialog.setButtons(listOf(
             DialogButton(
-                title = phraseManager.get(R.string.ra_add_value_title),
-                style = ListButton.ButtonStyle.Focus,
-                color = style.colors.primary,
-                onClick = { _ ->
+                labelText = phraseManager.get(R.string.ra_add_value_title),
+                buttonStyle = ListButton.ButtonStyle.Focus,
+                buttonTextColor = style.colors.primary,
+                onClickListener = { _ ->
                     navigateToAddValue(false)
                     dialog.dismiss()
                 }
             ),
             DialogButton(
-                title = phraseManager.get(android.R.string.cancel),
-                style = ListButton.ButtonStyle.Normal,
-                color = style.colors.black,
-                onClick = { _ ->
+                labelText = phraseManager.get(android.R.string.cancel),
+                buttonStyle = ListButton.ButtonStyle.Normal,
+                buttonTextColor = style.colors.black,
+                onClickListener = { _ ->
                     dialog.dismiss()
                 }
             )
-        )
+        ))
 
         dialog.show(
             requireActivity().supportFragmentManager,
@@ -637,7 +637,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
     }
 
     private fun launchRetrieveTickets() {
-        retrieveMyTicketsContract.launch(RetrieveTicketsActivity.buildIntent(context))
+        retrieveMyTicketsContract.launch(RetrieveTicketsActivity.buildIntent(requireContext()))
     }
 
     companion object {
@@ -724,22 +724,22 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         val style = viewModel.style.value ?: return
 
         val dialog = SystemDialog.newInstance(
-            iconResId = R.drawable.alert_lg,
-            contentDescription = R.string.ra_common_dialog_displayed,
-            body = phraseManager.get(R.string.ra_offline_mode_description),
-            color = style.colors.black
+            badgeResource = R.drawable.alert_lg,
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = phraseManager.get(R.string.ra_offline_mode_description),
+            textColor = style.colors.black
         )
 
-        dialog.buttons = listOf(
+        dialog.setButtons(listOf(
             DialogButton(
-                title = phraseManager.get(R.string.ra_common_ok),
-                style = ListButton.ButtonStyle.Focus,
-                color = style.colors.primary,
-                onClick = { _ ->
+                labelText = phraseManager.get(R.string.ra_common_ok),
+                buttonStyle = ListButton.ButtonStyle.Focus,
+                buttonTextColor = style.colors.primary,
+                onClickListener = { _ ->
                     dialog.dismiss()
                 }
             )
-        )
+        ))
 
         dialog.show(
             requireActivity().supportFragmentManager,
@@ -751,32 +751,32 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         val style = viewModel.style.value ?: return
 
         val dialog = SystemDialog.newInstance(
-            iconResId = R.drawable.agency_card_remove,
-            title = phraseManager.get(R.string.ra_tickethub_activate_first_time_alert_title),
-            contentDescription = R.string.ra_common_dialog_displayed,
-            body = phraseManager.get(R.string.ra_tickethub_activate_first_time_alert_message),
-            color = style.colors.black
+            badgeResource = R.drawable.agency_card_remove,
+            titleText = phraseManager.get(R.string.ra_tickethub_activate_first_time_alert_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = phraseManager.get(R.string.ra_tickethub_activate_first_time_alert_message),
+            textColor = style.colors.black
         )
 
-        dialog.buttons = listOf(
+        dialog.setButtons(listOf(
             DialogButton(
-                title = phraseManager.get(R.string.ra_tickethub_activate_first_time_alert_confirm_title),
-                style = ListButton.ButtonStyle.Focus,
-                color = style.colors.primary,
-                onClick = { _ ->
+                labelText = phraseManager.get(R.string.ra_tickethub_activate_first_time_alert_confirm_title),
+                buttonStyle = ListButton.ButtonStyle.Focus,
+                buttonTextColor = style.colors.primary,
+                onClickListener = { _ ->
                     viewModel.activateTicket(ticket)
                     dialog.dismiss()
                 }
             ),
             DialogButton(
-                title = phraseManager.get(android.R.string.cancel),
-                style = ListButton.ButtonStyle.Normal,
-                color = style.colors.black,
-                onClick = { _ ->
+                labelText = phraseManager.get(android.R.string.cancel),
+                buttonStyle = ListButton.ButtonStyle.Normal,
+                buttonTextColor = style.colors.black,
+                onClickListener = { _ ->
                     dialog.dismiss()
                 }
             )
-        )
+        ))
 
         dialog.show(
             requireActivity().supportFragmentManager,
@@ -788,33 +788,33 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         val style = viewModel.style.value ?: return
         // 1. Create the dialog fragment instance
         val dialog = SystemDialog.newInstance(
-            iconResId = R.drawable.agency_card_remove,
-            title = phraseManager.get(R.string.ra_stored_value_auto_renew_disable_title),
-            contentDescription = R.string.ra_common_dialog_displayed,
-            body = phraseManager.get(R.string.ra_stored_value_auto_renew_disable_body),
-            color = style.colors.black
+            badgeResource = R.drawable.agency_card_remove,
+            titleText = phraseManager.get(R.string.ra_stored_value_auto_renew_disable_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = phraseManager.get(R.string.ra_stored_value_auto_renew_disable_body),
+            textColor = style.colors.black
         )
 
         // 2. Configure the buttons
-        dialog.buttons = listOf(
+        dialog.setButtons(listOf(
             DialogButton(
-                title = phraseManager.get(R.string.ra_disable_dialog_button),
-                style = ListButton.ButtonStyle.Focus,
-                color = style.colors.primary,
-                onClick = { _ ->
+                labelText = phraseManager.get(R.string.ra_disable_dialog_button),
+                buttonStyle = ListButton.ButtonStyle.Focus,
+                buttonTextColor = style.colors.primary,
+                onClickListener = { _ ->
                     viewModel.disableAutoRenew(ticket)
                     dialog.dismiss()
                 }
             ),
             DialogButton(
-                title = phraseManager.get(android.R.string.cancel),
-                style = ListButton.ButtonStyle.Normal,
-                color = style.colors.black,
-                onClick = { _ ->
+                labelText = phraseManager.get(android.R.string.cancel),
+                buttonStyle = ListButton.ButtonStyle.Normal,
+                buttonTextColor = style.colors.black,
+                onClickListener = { _ ->
                     dialog.dismiss()
                 }
             )
-        )
+        ))
 
         // 3. Show the dialog
         dialog.show(
@@ -843,32 +843,32 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         val style = viewModel.style.value ?: return
 
         val dialog = SystemDialog.newInstance(
-            iconResId = R.drawable.agency_card_remove,
-            title = phraseManager.get(R.string.ra_stored_value_autoload_disable_title),
-            contentDescription = R.string.ra_common_dialog_displayed,
-            body = phraseManager.get(R.string.ra_stored_value_autoload_disable_body),
-            color = style.colors.black
+            badgeResource = R.drawable.agency_card_remove,
+            titleText = phraseManager.get(R.string.ra_stored_value_autoload_disable_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = phraseManager.get(R.string.ra_stored_value_autoload_disable_body),
+            textColor = style.colors.black
         )
 
-        dialog.buttons = listOf(
+        dialog.setButtons(listOf(
             DialogButton(
-                title = phraseManager.get(R.string.ra_disable_dialog_button),
-                style = ListButton.ButtonStyle.Focus,
-                color = style.colors.primary,
-                onClick = { _ ->
+                labelText = phraseManager.get(R.string.ra_disable_dialog_button),
+                buttonStyle = ListButton.ButtonStyle.Focus,
+                buttonTextColor = style.colors.primary,
+                onClickListener = { _ ->
                     viewModel.disableAutoLoad()
                     dialog.dismiss()
                 }
             ),
             DialogButton(
-                title = phraseManager.get(android.R.string.cancel),
-                style = ListButton.ButtonStyle.Normal,
-                color = style.colors.black,
-                onClick = { _ ->
+                labelText = phraseManager.get(android.R.string.cancel),
+                buttonStyle = ListButton.ButtonStyle.Normal,
+                buttonTextColor = style.colors.black,
+                onClickListener = { _ ->
                     dialog.dismiss()
                 }
             )
-        )
+        ))
 
         // Show the dialog
         dialog.show(

@@ -52,13 +52,13 @@ class TransitCardLoggedOutFragment :
   }
 
   private fun navigateToSignIn() {
-    startActivity(LoginActivity.buildIntent(activity))
+    startActivity(LoginActivity.buildIntent(requireContext()))
     // The new screen slides in while the current one stays still.
     activity?.overridePendingTransition(R.anim.activity_slide_in, R.anim.nop)
   }
 
   private fun navigateToCreateAccount() {
-    startActivity(CreateAccountActivity.buildIntent(activity))
+    startActivity(CreateAccountActivity.buildIntent(requireContext()))
     activity?.overridePendingTransition(R.anim.activity_slide_in, R.anim.nop)
   }
 

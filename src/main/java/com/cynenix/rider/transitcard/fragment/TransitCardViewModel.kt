@@ -215,7 +215,7 @@ class TransitCardViewModel @Inject constructor(
 
   fun disableAutoRenew(ticketDataModel: TicketDataModel) {
     isLoading.postValue(true)
-    ticketDataModel.productSku?.let { sku ->
+    ticketDataModel.productId?.let { sku ->
       activeAutoRenewProfiles.value?.get(sku)?.let { transitCardRepository.removeAutoRenew(it) }
     }
   }
@@ -320,13 +320,13 @@ class TransitCardViewModel @Inject constructor(
   fun getStoredValueConfig(): StoredValueConfig? {
     return configurationManager.get().riderApp.features?.config?.payment?.storedValue?.let {
       StoredValueConfig(
-        productId = it.storedValueProductId,
-        bucketRecurrences = it.buckets,
+        storedValueProductId = it.storedValueProductId,
+        buckets = it.buckets,
         checkInFloor = it.checkInFloor,
         balanceMax = it.balanceMax,
-        bonusConfig = BonusConfig(
-          percentage = it.automaticBonus.defaultPercentPurchaseBonus,
-          productId = it.automaticBonus.storedValueBonusProductId
+        automaticBonus = BonusConfig(
+          defaultPercentPurchaseBonus = it.automaticBonus.defaultPercentPurchaseBonus,
+          storedValueBonusProductId = it.automaticBonus.storedValueBonusProductId
         ),
         presetLoadValues = it.presetLoadValues,
         defaultRiderType = it.defaultRiderType,

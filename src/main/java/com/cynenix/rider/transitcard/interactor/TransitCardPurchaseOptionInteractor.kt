@@ -30,7 +30,7 @@ class TransitCardPurchaseOptionInteractor @Inject constructor(private val transi
             return if (accountManagerRepository.isLoggedIn()) {
                 // Only the first transit account is checked. A missing account or unknown balance
                 // gives NoPaymentMethodPurchaseOption.
-                transitCardRepository.transitAccounts.firstOrNull()?.let { account ->
+                transitCardRepository.getTransitAccounts().firstOrNull()?.let { account ->
                     val storedValue = account.storedValue
                     val balance = storedValue?.balance
                     if (balance == null) {
@@ -38,7 +38,7 @@ class TransitCardPurchaseOptionInteractor @Inject constructor(private val transi
                     } else if (balance > 0) {
                         // A positive balance is paid from the stored-value method. If none exists,
                         // the result falls through to NoPaymentMethodPurchaseOption.
-                        paymentRepository.paymentMethods
+                        paymentRepository.getPaymentMethods()
                                 .firstOrNull { it.processor == PaymentProcessor.STORED_VALUE }
                                 ?.let { it.createPaymentMethodPurchaseOption(false) }
                     } else {
@@ -53,7 +53,7 @@ class TransitCardPurchaseOptionInteractor @Inject constructor(private val transi
             }
         }
 
-        var selectedPayment = checkoutModule.selectedPayment
+        var selectedPayment = checkoutModule.getSelectedPayment()
         if (selectedPayment.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT
                 || selectedPayment == NoPaymentMethodPurchaseOption) {
             selectedPayment = determineIfTransitAccountCanBeUsed()
@@ -71,7 +71,7 @@ class TransitCardPurchaseOptionInteractor @Inject constructor(private val transi
     }
 
     private fun getAutomaticPayments(): PaymentMethodPurchaseOption {
-        return paymentRepository.paymentMethods
+        return paymentRepository.getPaymentMethods()
                 .firstOrNull { it.processor == PaymentProcessor.BRAINTREE }
                 ?.let { it.createPaymentMethodPurchaseOption(false) }
                 ?: NoPaymentMethodPurchaseOption

@@ -163,8 +163,8 @@ class AddTransitValuePresenter @Inject constructor(
         view?.applyStyle(appStyle, mode)
         view?.setAdapter(appStyle)
         when (mode) {
-            TransitCheckoutMode.EDIT_MODE -> view?.moveToCheckoutMode(animate = false)
-            TransitCheckoutMode.CONFIRM_MODE -> view?.moveToConfirmPurchaseMode(animate = false)
+            TransitCheckoutMode.EDIT_MODE -> view?.moveToCheckoutMode(shouldAnimate = false)
+            TransitCheckoutMode.CONFIRM_MODE -> view?.moveToConfirmPurchaseMode(shouldAnimate = false)
         }
 
         refreshCheckoutView()
@@ -268,7 +268,7 @@ class AddTransitValuePresenter @Inject constructor(
     private fun isGooglePayPaymentMethod(paymentMethod: PaymentMethod?): Boolean {
         return paymentMethod?.let {
             it.processor == PaymentProcessor.BRAINTREE &&
-                    it.getBraintreeType() == BraintreeTypes.GOOGLE_PAY
+                    PaymentMethod.getBraintreeType(it) == BraintreeTypes.GOOGLE_PAY
         } ?: false
     }
 
@@ -423,7 +423,7 @@ class AddTransitValuePresenter @Inject constructor(
      * password dialog with true.
      */
     private fun createBiometricsPurchaseConfirmationCallback(): BiometricsAuthenticationCallback {
-        return object : BiometricsAuthenticationCallback() {
+        return object : BiometricsAuthenticationCallback {
             override fun onSuccess() {
                 updateShouldRequirePurchaseValidation(true)
                 updateShouldValidateWithFingerprint(true)
@@ -441,7 +441,7 @@ class AddTransitValuePresenter @Inject constructor(
      * opens the password dialog with false.
      */
     private fun createBiometricsForValidationCallback(): BiometricsAuthenticationCallback {
-        return object : BiometricsAuthenticationCallback() {
+        return object : BiometricsAuthenticationCallback {
             override fun onSuccess() {
                 securityModalConfirmed()
             }
@@ -771,7 +771,7 @@ class AddTransitValuePresenter @Inject constructor(
      * takes the normal purchase path.
      */
     fun purchaseWithGooglePayNonce(paymentMethodNonce: PaymentMethodNonce) {
-        val paymentMethod = PaymentMethod(processor = getGooglePayConfig().processor, nonce = paymentMethodNonce.string)
+        val paymentMethod = PaymentMethod(processor = getGooglePayConfig().processor, token = paymentMethodNonce.string)
         goToPurchase(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY, false))
     }
 

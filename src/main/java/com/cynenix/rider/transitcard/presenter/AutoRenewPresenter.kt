@@ -186,15 +186,15 @@ class AutoRenewPresenter @Inject constructor(
         val singlePaymentMethodPurchaseOption = selectedPayment as? SinglePaymentMethodPurchaseOption ?: return
         val paymentMethod = singlePaymentMethodPurchaseOption.paymentMethod ?: return
         view?.toggleLoadingView(true)
-        view?.productSkuToAutoRenew?.let {
+        view?.getProductSkuToAutoRenew()?.let {
             transitAccountRepository.enableAutoRenew(paymentMethod.id.toString(), it)
         }
     }
 
     private fun completePurchase(paymentInput: PaymentRequestInputType) {
         // Nothing is sent if the view is detached or has no product SKU.
-        view?.productSkuToAutoRenew?.let {
-            transitAccountRepository.enableAutoRenew(paymentInput.id, it)
+        view?.getProductSkuToAutoRenew()?.let {
+            transitAccountRepository.enableAutoRenew(paymentInput.id.toString(), it)
         }
     }
 
@@ -318,7 +318,7 @@ class AutoRenewPresenter @Inject constructor(
         if (shouldSecureWithFingerprint) {
             // The event is tracked only when fingerprint use is turned on, not when it is turned
             // off.
-            MobilityAppEvents.getTICKET_HUB_FTUX_TOUCH_ID().track()
+            MobilityAppEvents.TICKET_HUB_FTUX_TOUCH_ID.track()
         }
         subscriptions.add(userSecuritySettingsModule.updateShouldUseFingerprint(shouldSecureWithFingerprint)
                 .subscribeOn(schedulerProvider.io())

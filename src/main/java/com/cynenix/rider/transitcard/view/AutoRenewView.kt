@@ -94,9 +94,9 @@ interface AutoRenewView : CynenixBaseView {
     fun toggleLoadingView(shouldDisplay: Boolean)
 
     /**
-     * Non-null, so every implementation must supply the SKU the renewal applies to.
+     * Null when the screen was opened without a pass, in which case nothing is renewed.
      */
-    fun getProductSkuToAutoRenew(): String
+    fun getProductSkuToAutoRenew(): String?
 
     /**
      * Sets the background color of the checkout button

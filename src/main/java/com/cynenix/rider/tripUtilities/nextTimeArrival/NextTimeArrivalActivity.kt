@@ -104,7 +104,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
         binding.tvStopIdField.setTitleColor(colors.midGrayColor)
         binding.searchMagIcon.setTextColor(colors.primaryColor)
         binding.tvStopIdField.setTitleText(R.string.ra_trip_utilities_nta_stop_id_hint_text)
-        binding.searchMagIcon.typeface = fontProvider.getGlyphTypeface()
+        binding.searchMagIcon.typeface = fontProvider.glyphTypeface
         binding.searchMagIcon.setText(fontProvider.icon("search-md"))
         binding.searchMagIcon.textSize = applicationContext.resources.getDimension(R.dimen.nav_bar_elevation)
         noFavoredStopsView = binding.noFavoritesView
@@ -264,7 +264,8 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
 
         // Nothing happens if the favorites adapter has not been created yet.
         val favorites = favoriteAdapter?.arrivalByStopData ?: return
-        for (arrivalByStopData in favorites) {
+        // A copy is walked, because a stop can be removed from the adapter's list inside the loop.
+        for (arrivalByStopData in favorites.toList()) {
             if (arrivalByStopData.stopId == stopId) {
                 val favoriteToBeDeleted = arrivalByStopData.routeDataMap[stopId]?.first { it.routeId == routeId }
                     arrivalByStopData.routeDataMap[stopId]?.remove(favoriteToBeDeleted)

@@ -112,14 +112,14 @@ class InCommBarcodeActivity : CynenixBaseActivity<InCommBarcodeView, InCommBarco
 
         binding.mtToolbar.apply {
             setTitle(R.string.ra_payment_cash_barcode_screen_title)
-            setShowActionButton(true)
-            setActionButtonEnabled(true)
-            setActionButtonTextSize(this@InCommBarcodeActivity.resources.getDimension(R.dimen.action_button_glyph_size))
-            setActionButtonContentDescription(this@InCommBarcodeActivity.getString(R.string.ra_common_refresh_button_label))
-            setActionButtonTypeface(this@InCommBarcodeActivity.fontProvider.glyphTypeface)
-            setActionButtonText(IconType.REFRESH_MD.defaultValue)
+            showActionButton = true
+            actionButtonEnabled = true
+            actionButtonTextSize = this@InCommBarcodeActivity.resources.getDimension(R.dimen.action_button_glyph_size)
+            actionButtonContentDescription = this@InCommBarcodeActivity.getString(R.string.ra_common_refresh_button_label)
+            actionButtonTypeface = this@InCommBarcodeActivity.fontProvider.glyphTypeface
+            actionButtonText = IconType.REFRESH_MD.defaultValue
 
-            setOnActionSelectedListener {
+            onActionSelectedListener = View.OnClickListener {
                 // Refresh always passes false, so with no id it creates an account even after
                 // recreation.
                 requestToLoadOrCreateCashPaymentData(paymentMethodId, hasSavedInstanceState = false)

@@ -184,7 +184,7 @@ class NextTimeArrivalAdapter(
      */
     private val routeData: MutableList<BaseNtaFavoriteListItemViewModel> = mutableListOf()
 
-    var arrivalByStopData: List<ArrivalByStopData> = mutableListOf()
+    var arrivalByStopData: MutableList<ArrivalByStopData> = mutableListOf()
         private set
 
     /**
@@ -195,7 +195,7 @@ class NextTimeArrivalAdapter(
 
     fun updateList(arrivalByStopData: List<ArrivalByStopData>) {
         routeData.clear()
-        this.arrivalByStopData = arrivalByStopData
+        this.arrivalByStopData = arrivalByStopData.toMutableList()
         // Configs keyed by id. For duplicate ids, associateBy keeps the last one. With no configs
         // the map is null, so every stop and route layout lookup gives null.
         val routeLayoutsMap = nextTimeArrivalDataLookup.configurationManager.get().riderApp.arrivalsLayoutConfigs?.associateBy { it.id }

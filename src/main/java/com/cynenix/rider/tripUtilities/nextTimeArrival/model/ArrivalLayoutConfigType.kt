@@ -11,6 +11,6 @@ enum class ArrivalLayoutConfigType {
          * Matches ROUTE or STOP in any letter case; any other name throws
          * IllegalArgumentException.
          */
-        fun fromName(name: String) = valueOf(name.toUpperCase(Locale.getDefault()))
+        fun fromName(name: String) = valueOf(name.uppercase(Locale.getDefault()))
     }
 }
