@@ -140,7 +140,7 @@ class DefaultPurchaseRepository @Inject constructor(
             PaymentProcessor.STORED_VALUE ->
                 requestPurchaseExistingTransitAccountPayment(rawTickets, totalPrice, paymentMethod, purchaseTransactionId)
             PaymentProcessor.BRAINTREE, PaymentProcessor.CHASE ->
-                when (paymentMethod.braintreeType) {
+                when (PaymentMethod.getBraintreeType(paymentMethod)) {
                     BraintreeTypes.CREDIT_CARD -> requestPurchaseExistingPayment(rawTickets, totalPrice, paymentMethod, purchaseTransactionId)
                     BraintreeTypes.PAYPAL -> {
                         // A PayPal method without a token is bought like a stored card. Only one
@@ -214,8 +214,8 @@ class DefaultPurchaseRepository @Inject constructor(
 
         // An unsuccessful split purchase is only logged and returns an empty list. The caller then
         // still syncs payment methods.
-        if (response.data.account.purchase.success) {
-            return response.data.account.purchase.tickets
+        if (response.data!!.account.purchase.success) {
+            return response.data!!.account.purchase.tickets
         } else {
             Timber.e("Request for split payment purchase completed but response not successful: $response")
             return listOf()
@@ -235,7 +235,7 @@ class DefaultPurchaseRepository @Inject constructor(
         val response = purchaseService.existingPaymentMethodPurchase(request).successOrThrow()
         graphQLErrorHandler.handleError(response)
 
-        val tickets = response.data.account.purchase
+        val tickets = response.data!!.account.purchase
         // Unlike the split, new-card, Google Pay and PayPal paths, an unsuccessful result here
         // throws, which skips the sync in purchaseTickets.
         return if (tickets.success) {
@@ -258,7 +258,7 @@ class DefaultPurchaseRepository @Inject constructor(
         val response = purchaseService.existingTransitAccountPaymentMethodPurchase(request).successOrThrow()
         graphQLErrorHandler.handleError(response)
 
-        val tickets = response.data.account.purchase
+        val tickets = response.data!!.account.purchase
         // Same rule as the existing-payment path: an unsuccessful result throws instead of
         // returning an empty list.
         return if (tickets.success) {
@@ -282,14 +282,14 @@ class DefaultPurchaseRepository @Inject constructor(
         val response = purchaseService.newCardPaymentMethodPurchase(request).successOrThrow()
         graphQLErrorHandler.handleError(response)
 
-        if (response.data.account.purchase.success) {
+        if (response.data!!.account.purchase.success) {
             // The added-method event fires only for a successful purchase that also stored the
             // card.
             if (shouldStorePayment) {
                 PaymentTrackingEvents.PAYMENT_METHOD_ADDED.track()
             }
 
-            return response.data.account.purchase.tickets
+            return response.data!!.account.purchase.tickets
         } else {
             Timber.e("Purchase with new card completed but not successful: $response")
             return listOf()
@@ -309,8 +309,8 @@ class DefaultPurchaseRepository @Inject constructor(
         val response = purchaseService.googlePayMethodPurchase(request).successOrThrow()
         graphQLErrorHandler.handleError(response)
 
-        return if (response.data.account.purchase.success) {
-            response.data.account.purchase.tickets
+        return if (response.data!!.account.purchase.success) {
+            response.data!!.account.purchase.tickets
         } else {
             Timber.e("Google Pay Purchase completed but not successful: $response")
             listOf()
@@ -330,8 +330,8 @@ class DefaultPurchaseRepository @Inject constructor(
         val response = purchaseService.paypalPaymentMethodPurchase(request).successOrThrow()
         graphQLErrorHandler.handleError(response)
 
-        return if (response.data.account.purchase.success) {
-            response.data.account.purchase.tickets
+        return if (response.data!!.account.purchase.success) {
+            response.data!!.account.purchase.tickets
         } else {
             Timber.e("Paypal Purchase completed but not successful: $response")
             listOf()

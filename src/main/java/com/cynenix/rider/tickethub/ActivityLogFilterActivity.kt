@@ -147,8 +147,8 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
                                 newList[index] = FilterHeaderDataItem(
                                     filter.slug,
                                     filter.headerText,
-                                    isExpanded = false,
-                                    isChecked = true
+                                    isCollapsed = false,
+                                    isEnabled = true
                                 )
                             }
                         }
@@ -161,7 +161,7 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
                             filter.parentSlug,
                             filter.listItemText,
                             filter.isEnabled,
-                            isVisible = true
+                            shouldShow = true
                         )
                     }
                 }
@@ -187,26 +187,26 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
             )
 
             binding.activityLogFilterList.adapter = adapter
-            adapter?.setFilterSlugMag(filterSlugMap)
+            adapter?.filterSlugMag = filterSlugMap
         }
     }
 
-    override fun generatePresentableText(text: String): String {
+    override fun generatePresentableText(text: String?): String {
         // Slugs that are not listed here get empty header text.
         return when (text) {
-            ActivityLogFilterType.TRANSACTIONTYPE.slug -> {
+            ActivityLogFilterType.getSlug(ActivityLogFilterType.TRANSACTIONTYPE) -> {
                 String.format("%s", resources.getString(R.string.ra_activity_log_filter_header_transaction_type))
             }
 
-            ActivityLogFilterType.RIDERTYPE.slug -> {
+            ActivityLogFilterType.getSlug(ActivityLogFilterType.RIDERTYPE) -> {
                 String.format("%s", resources.getString(R.string.ra_activity_log_filter_header_rider_type))
             }
 
-            ActivityLogFilterType.FARETYPE.slug -> {
+            ActivityLogFilterType.getSlug(ActivityLogFilterType.FARETYPE) -> {
                 String.format("%s", resources.getString(R.string.ra_activity_log_filter_header_fare_type))
             }
 
-            ActivityLogFilterType.ZONE.slug -> {
+            ActivityLogFilterType.getSlug(ActivityLogFilterType.ZONE) -> {
                 String.format("%s", resources.getString(R.string.ra_activity_log_filter_header_zone))
             }
 

@@ -96,9 +96,9 @@ class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, Purchas
         // A new adapter is built on every update. The date-header and offline flags are read from
         // the presenter at that moment.
         TicketHubListAdapter(
-            ticketHubItemList = ticketHubListData,
-            shouldShowDate = presenter.isActivityLogDateHeaderFlag,
-            shouldMuteInteraction = presenter.isOfflineModeActive
+            items = ticketHubListData,
+            isActivityLogDateHeaderFlag = presenter.isActivityLogDateHeaderFlag(),
+            isOfflineModeActive = presenter.isOfflineModeActive()
         ).apply {
             // applyStyle must have run first, or reading the lateinit style throws.
             applyStyle(style)
@@ -137,7 +137,7 @@ class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, Purchas
         binding.mtToolbar.actionButtonDisabledColor = uiColors(style.colors).midGrayColor
         binding.mtToolbar.actionButtonEnabled = true
         binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
-        binding.mtToolbar.actionButtonText = IconType.FILTER_MD.getDefaultValue()
+        binding.mtToolbar.actionButtonText = IconType.FILTER_MD.defaultValue
         binding.mtToolbar.actionButtonTextSize = resources?.getDimension(R.dimen.action_button_glyph_size) ?: 0f
         binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_activity_log_filter_accessibility_slug)
         binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
@@ -165,9 +165,9 @@ class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, Purchas
                 context = applicationContext,
                 title = getString(titleResId),
                 url = url,
-                showToolbar = true,
-                preventZoom = true,
-                false
+                javascriptEnabled = true,
+                domStorageEnabled = true,
+                historyEnabled = false
             )
         )
     }

@@ -69,7 +69,7 @@ class RetrieveTicketsActivity : CynenixBaseActivity<RetrieveTicketsView, Retriev
         style?.let {
             initializeAdapter(it)
         }
-        retrieveTicketsAdapter?.setTicketsToRetrieve(ticketsToRetrieve)
+        retrieveTicketsAdapter?.ticketsToRetrieve = ticketsToRetrieve
 
         // Each inner list is one group judged by its first ticket, so an empty group throws.
         // Example: groups of 3 RETRIEVABLE and 2 other tickets show 3.

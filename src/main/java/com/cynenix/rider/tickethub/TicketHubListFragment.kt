@@ -190,7 +190,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
             if (adapter == null) {
                 adapter = TicketHubListAdapter(
                         ticketHubDataList,
-                        isOfflineModeActive = viewModel.isOfflineModeActive).apply {
+                        isOfflineModeActive = viewModel.isOfflineModeActive()).apply {
                     applyStyle(style)
                     setFontProvider(ticketLookup.fontProvider)
                     setTicketHubItemClickListener(object : TicketHubListAdapter.TicketHubInteractionListener {
@@ -315,11 +315,11 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
     }
 
     private fun navigateToCheckout() {
-        startActivity(ProductCheckoutActivity.buildIntent(activity))
+        startActivity(ProductCheckoutActivity.buildIntent(requireContext()))
     }
 
     private fun navigateToRetrieveTickets() {
-        val intent = RetrieveTicketsActivity.buildIntent(activity)
+        val intent = RetrieveTicketsActivity.buildIntent(requireContext())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ticketHubListContract.launch(intent)
         } else {

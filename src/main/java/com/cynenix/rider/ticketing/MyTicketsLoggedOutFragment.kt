@@ -77,13 +77,13 @@ class MyTicketsLoggedOutFragment() : MvvmFragment<MyTicketsLoggedOutViewModel>(M
     }
 
     fun navigateToSignIn() {
-        startActivity(LoginActivity.buildIntent(activity))
+        startActivity(LoginActivity.buildIntent(requireContext()))
         // The transition is set after startActivity so it applies to this launch.
         activity?.overridePendingTransition(R.anim.activity_slide_in, R.anim.nop)
     }
 
     fun navigateToCreateAccount() {
-        startActivity(CreateAccountActivity.buildIntent(activity))
+        startActivity(CreateAccountActivity.buildIntent(requireContext()))
         activity?.overridePendingTransition(R.anim.activity_slide_in, R.anim.nop)
     }
 

@@ -23,7 +23,7 @@ class MyTicketsLoggedOutPresenter @Inject constructor(
 
         // Style is re-read from configuration on each resume; with no view attached the call is
         // skipped.
-        view?.applyStyle(configurationManager.get().getRiderApp().style)
+        view?.applyStyle(configurationManager.get().riderApp.style)
     }
 
     fun trackView() {

@@ -56,7 +56,7 @@ class MyTicketsNoConnectionFragment() : Fragment() {
             binding.executePendingBindings()
         }
         with(binding.fsgmvNotConnected) {
-            setPrimaryActionButtonClickListener {
+            primaryActionButtonClickListener = {
                 (this@MyTicketsNoConnectionFragment.activity as? OnActionButtonClickedListener)?.onActionButtonClicked()
             }
         }

@@ -15,7 +15,7 @@ class PurchaseCtaPresenter @Inject constructor(
     override fun onResume() {
         super.onResume()
 
-        view?.applyStyle(configurationManager.get().getRiderApp().style)
+        view?.applyStyle(configurationManager.get().riderApp.style)
     }
 
     fun trackView() {

@@ -154,11 +154,11 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
     }
 
     fun setProductCount(count: Int) {
-        itemBinding.pciProductCounter.setProductCount(count)
+        itemBinding.pciProductCounter.productCount = count
     }
 
     fun setAsSingleQuantityOnly(isSingleQuantityOnly: Boolean) {
-        itemBinding.pciProductCounter.setSingleQuantityOnly(isSingleQuantityOnly)
+        itemBinding.pciProductCounter.isSingleQuantityOnly = isSingleQuantityOnly
     }
 
     fun setOnIncrementClickListener(accessibilityDescription: String, onClickListener: () -> Unit) {
@@ -245,7 +245,7 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
         // Show unavailable state
         val hasEnabledFeature = configurationManager.get().riderApp.features?.config?.ticketing?.shouldShowActivatableInCart == true
         if (hasEnabledFeature) {
-            val unavailableTickets = ticketList.filter { ticketStateManager.isUnavailableTicketCalculator().matchesState(it) }
+            val unavailableTickets = ticketList.filter { ticketStateManager.isUnavailableTicketCalculator.matchesState(it) }
             // Called once per unavailable ticket with no ticket identity, so the stack itself
             // chooses which ticket changes. A null unavailableMessage passes null.
             unavailableTickets.forEach { productTicket: TicketDataModel ->
@@ -273,16 +273,13 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
         @StringRes trashStartResId: Int,
         @StringRes trashEndResId: Int
     ) {
-        itemBinding.pciProductCounter.setIncrementGlyphContentDescription(
+        itemBinding.pciProductCounter.incrementGlyphContentDescription =
             listOf(context.getString(incrementStartResId), accessibilityDescription).joinToString(separator = " ")
-        )
-        itemBinding.pciProductCounter.setDecrementGlyphContentDescription(
+        itemBinding.pciProductCounter.decrementGlyphContentDescription =
             listOf(context.getString(decrementStartResId), accessibilityDescription).joinToString(separator = " ")
-        )
-        itemBinding.pciProductCounter.setTrashCanGlyphContentDescription(
+        itemBinding.pciProductCounter.trashCanGlyphContentDescription =
             listOf(context.getString(trashStartResId), accessibilityDescription, context.getString(trashEndResId))
                 .joinToString(separator = " ")
-        )
     }
 
     private fun initializeTicketIncrementer() {
@@ -291,25 +288,25 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
         style?.colors?.let {
             it.uiColors()?.run {
                 itemBinding.pciProductCounter.apply {
-                    setPrimaryColor(primaryColor)
-                    setNeutralColor(blackColor)
-                    setAlwaysShowDecrementGlyph(false)
+                    primaryColor = this@run.primaryColor
+                    neutralColor = blackColor
+                    alwaysShowDecrementGlyph = false
                 }
             }
         }
 
         fontProvider?.run {
             itemBinding.pciProductCounter.apply {
-                setGlyphTypeface(glyphTypeface)
-                setTextTypeface(boldTypeface)
+                glyphTypeface = this@run.glyphTypeface
+                textTypeface = boldTypeface
             }
         }
 
         itemBinding.pciProductCounter.apply {
             // Increment and decrement share the same chevron glyph.
-            setIncrementGlyph(IconType.CHEVRON_MD.defaultValue)
-            setDecrementGlyph(IconType.CHEVRON_MD.defaultValue)
-            setTrashCanGlyph(IconType.TRASH_MD.defaultValue)
+            incrementGlyph = IconType.CHEVRON_MD.defaultValue
+            decrementGlyph = IconType.CHEVRON_MD.defaultValue
+            trashCanGlyph = IconType.TRASH_MD.defaultValue
         }
     }
 

@@ -44,9 +44,9 @@ class DefaultFirebasePushMessenger(val application: Application) : PushMessenger
                         remoteMessage.notification?.title ?: "",
                         remoteMessage.notification?.body ?: "",
                         R.drawable.agency_logo_accounts,
-                        isOngoing = false,
+                        shouldAutoCancel = true,
                         shouldVibrate = false,
-                        intent = intent
+                        intentOnClick = intent
                 )
                 return true
             }

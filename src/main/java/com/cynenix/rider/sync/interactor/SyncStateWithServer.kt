@@ -59,7 +59,7 @@ class SyncStateWithServer @Inject constructor(
      * even after syncConfiguration invalidates the config.
      */
     private val agencyScope: String = configManager.get().scope
-    private val configHash: String = configManager.get().hash
+    private val configHash: String? = configManager.get().hash
 
     /**
      * With no connection nothing runs, including the finally block, so feature flags and trackers

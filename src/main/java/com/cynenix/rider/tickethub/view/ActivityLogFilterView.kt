@@ -25,7 +25,7 @@ interface ActivityLogFilterView : CynenixBaseView {
      *
      * @return List of FilterDataItem containing filter copy showing selected filter values for parameters
      */
-    fun updateProductFiltersWithSelections(productFilters: List<FilterDataItem>, filterSlugMap : MutableMap<String, List<String>>): List<FilterDataItem>
+    fun updateProductFiltersWithSelections(productFilters: List<FilterDataItem>, filterSlugMap : Map<String, List<String>>): List<FilterDataItem>
 
     /**
      * Apply a style to the view.

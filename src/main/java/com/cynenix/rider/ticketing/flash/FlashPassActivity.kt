@@ -25,7 +25,7 @@ import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
-class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>(), FlashPassView {
+internal class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>(), FlashPassView {
     private lateinit var style: Style
     private lateinit var binding: ActivityFlashPassBinding
 
@@ -132,12 +132,12 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
     override fun displayAnimationsOffAlert(shouldDisplay: Boolean) {
         if (shouldDisplay) {
             binding.iaaFlashPass.visibility = View.VISIBLE
-            binding.iaaFlashPass.setBackgroundColor(uiColors(style.colors).errorColor)
-            binding.iaaFlashPass.setTextColor(uiColors(style.colors).whiteColor)
-            binding.iaaFlashPass.setBoldTypeface(fontProvider.getBoldTypeface())
-            binding.iaaFlashPass.setGlyphTypeface(fontProvider.getGlyphTypeface())
-            binding.iaaFlashPass.setTextTypeface(fontProvider.default_())
-            binding.iaaFlashPass.setCancelGlyphText(IconType.CLOSE_MD.defaultValue)
+            binding.iaaFlashPass.backgroundColor = uiColors(style.colors).errorColor
+            binding.iaaFlashPass.textColor = uiColors(style.colors).whiteColor
+            binding.iaaFlashPass.boldTypeface = fontProvider.boldTypeface
+            binding.iaaFlashPass.glyphTypeface = fontProvider.glyphTypeface
+            binding.iaaFlashPass.textTypeface = fontProvider.default()
+            binding.iaaFlashPass.cancelGlyphText = IconType.CLOSE_MD.defaultValue
 
             // Both an upward swipe and the cancel glyph dismiss the alert.
             binding.iaaFlashPass.onSwipeEvent(SwipeDirection.UP) {
@@ -186,7 +186,7 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
             deviceUtils
         )
 
-        adapter?.setSecurityCodeLabel(securityCode?.code)
+        adapter?.securityCodeLabel = securityCode?.code
 
         // If any ticket group is expired, the whole animation is shown in grayscale.
         val isExpired = tickets.any { list ->
@@ -217,13 +217,13 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
     }
 
     private fun setGrayScale(grayScale: Boolean) {
-        binding.rvAnimationView.setGrayScale(grayScale)
+        binding.rvAnimationView.grayScale = grayScale
     }
 
     override fun updateSecurityCode(securityCode: SecurityCode?) {
         // Stored so that an adapter built later by updateData still gets the label.
         this.securityCode = securityCode
-        adapter?.setSecurityCodeLabel(securityCode?.code)
+        adapter?.securityCodeLabel = securityCode?.code
     }
 
     private fun provideMaxNumberTicketsQrCode(): Int {

@@ -31,7 +31,7 @@ import timber.log.Timber
  * Drives the flash pass: loads the tickets to show, their animation and the agency security
  * code, and keeps each visible card's QR code regenerating while it is on screen.
  */
-class FlashPassPresenter @Inject constructor(
+internal class FlashPassPresenter @Inject constructor(
     private val configurationManager: ConfigurationManager,
     private val appIdManager: AppIdManager,
     private val getPhoneHomeTimeInteractor: GetPhoneHomeTimeInteractor,

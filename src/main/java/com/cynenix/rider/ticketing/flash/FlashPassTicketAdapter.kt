@@ -18,7 +18,7 @@ import com.cynenix.ui.ticketStack.TscBasicLayout
 import org.threeten.bp.Instant
 import timber.log.Timber
 
-class FlashPassTicketAdapter(
+internal class FlashPassTicketAdapter(
     val allTickets: List<List<TicketDataModel>>,
     val displayAsMultiRider: Boolean,
     val ticketStateProxy: TicketStateProxy?,
@@ -241,12 +241,12 @@ class FlashPassTicketAdapter(
 
     private fun displayTicketHour(context: Context, ticketTime: Instant): String? {
         val hourFormat = context.getString(R.string.ra_flashpass_date_format_hours)
-        return ticketTime.formatDateUsingDefaultLanguage(hourFormat)
+        return formatDateUsingDefaultLanguage(ticketTime, hourFormat)
     }
 
     private fun displayTicketDay(context: Context, ticketTime: Instant): String? {
         val dayFormat = context.getString(R.string.ra_flashpass_date_format_day)
-        return ticketTime.formatDateUsingDefaultLanguage(dayFormat)
+        return formatDateUsingDefaultLanguage(ticketTime, dayFormat)
     }
 
     private fun provideAgencyComponentsFromTicket(
@@ -276,8 +276,8 @@ class FlashPassTicketAdapter(
             context.getString(R.string.ra_flashpass_accessibility_expired)
         } else {
             val validToDateTime = ticket.validToDateTime ?: Instant.ofEpochSecond(0)
-            val displayTicketHour = validToDateTime.formatDate(context.getString(R.string.ra_flashpass_accessibility_date_format_hours))
-            val displayTicketDay = validToDateTime.formatDate(context.getString(R.string.ra_flashpass_accessibility_date_format_day))
+            val displayTicketHour = formatDate(validToDateTime, context.getString(R.string.ra_flashpass_accessibility_date_format_hours))
+            val displayTicketDay = formatDate(validToDateTime, context.getString(R.string.ra_flashpass_accessibility_date_format_day))
             context.getString(R.string.ra_flashpass_accessibility_expires_format, displayTicketHour, displayTicketDay)
         }
     }

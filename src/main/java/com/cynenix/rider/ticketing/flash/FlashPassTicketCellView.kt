@@ -104,7 +104,7 @@ class FlashPassTicketCellView(context: Context) : FrameLayout(context) {
     }
 
     @Suppress("LongParameterList")
-    fun adaptMultiRiderComponents(
+    internal fun adaptMultiRiderComponents(
         numberOfTickets: Int,
         displayTotalNumberOfTickets: String,
         ticketCountById: Map<String, Int>,

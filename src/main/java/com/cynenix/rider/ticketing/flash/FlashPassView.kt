@@ -9,7 +9,7 @@ import com.cynenix.ticketing.model.TicketDataModel
 /**
  * View contract of the flash pass: the animated pass behind pages of ticket cards.
  */
-interface FlashPassView : CynenixBaseView {
+internal interface FlashPassView : CynenixBaseView {
 
     /**
      * Each inner list is one page of tickets.
@@ -18,8 +18,8 @@ interface FlashPassView : CynenixBaseView {
 
     fun updateSecurityCode(securityCode: SecurityCode?)
 
-    // internal because TicketAnimation is internal to the app module.
-    internal fun displayTicketAnimation(ticketAnimation: TicketAnimation, spriteSheet: Bitmap)
+    // FlashPassView is internal because TicketAnimation is internal to the app module.
+    fun displayTicketAnimation(ticketAnimation: TicketAnimation, spriteSheet: Bitmap)
 
     /**
      * Shown when the device has animations turned off, since the pass then does not move.

@@ -26,7 +26,7 @@ class LookupConverter(
     fun get(
             model: LayoutBindable?,
             lookup: String,
-            layoutElementType: TicketCellComponentType,
+            layoutElementType: TicketCellComponentType?,
             useDefaultLanguage: Boolean = false
     ): String {
         // Splits on every dot, so "system.color.primary" gives three pieces and
@@ -82,7 +82,7 @@ class LookupConverter(
             modelType : LayoutModelType,
             modelPropertyName : String,
             displayItemPropertyName : String?,
-            layoutElementType: TicketCellComponentType,
+            layoutElementType: TicketCellComponentType?,
             useDefaultLanguage: Boolean
     ): String {
         // A blank model value means nothing is bound, so the cache is never queried.

@@ -30,7 +30,7 @@ class TicketStackAdapter (
         // empty list leaves the stack untouched.
         ticketList?.takeIf { it.isNotEmpty() }?.let { tickets ->
             ticketStack.setTicketComponents(ticketLayoutConfigParser.getTicketLayoutComponents(ticketStack.context, newLayout, tickets[0]))
-            ticketStack.topContainerContentDescription = ticketLayoutConfigParser.getAccessibilityDescriptionForTicketLayout(ticketData = tickets[0], ticketLayout = newLayout)
+            ticketStack.topContainerContentDescription = ticketLayoutConfigParser.getAccessibilityDescriptionForTicketLayout(ticketDataModel = tickets[0], layout = newLayout)
         }
         return ticketStack
     }

@@ -68,8 +68,8 @@ class ProductSelectionFragment : MvvmFragment<ProductSelectionViewModel>(Product
         super.onViewCreated(view, savedInstanceState)
         initializeSelectionPagerAdapter()
 
-        binding.rlTimelineContainer.setOnTabClickedListener(onTabClickedListener)
-        binding.rlTimelineContainer.setOnTabChangedListener(onTabChangedListener)
+        binding.rlTimelineContainer.onTabClickedListener = onTabClickedListener
+        binding.rlTimelineContainer.onTabChangedListener = onTabChangedListener
         binding.vpSelection.apply {
             // Keeps pages within ten positions of the current one alive instead of recreating them
             // when swiping.
@@ -81,7 +81,7 @@ class ProductSelectionFragment : MvvmFragment<ProductSelectionViewModel>(Product
     override fun initObservers() {
 
         viewModel.colors.observe(viewLifecycleOwner) { colors ->
-            binding.rlTimelineContainer.setColors(colors)
+            binding.rlTimelineContainer.colors = colors
             view?.setBackgroundColor(uiColors(colors).whiteColor)
         }
 
@@ -325,8 +325,8 @@ class ProductSelectionFragment : MvvmFragment<ProductSelectionViewModel>(Product
         // if the adapter were null.
         binding.vpSelection.adapter = selectionPagerAdapter
 
-        selectionPagerAdapter?.setOnFilterChangedListener(onFilterChangedListener)
-        selectionPagerAdapter?.setOnInputValueSubmitted(onInputValueSubmitted)
+        selectionPagerAdapter?.onFilterChangedListener = onFilterChangedListener
+        selectionPagerAdapter?.onInputValueSubmitted = onInputValueSubmitted
     }
 
     private fun closeKeyboard() {

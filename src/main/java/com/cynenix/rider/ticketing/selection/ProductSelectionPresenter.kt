@@ -42,7 +42,7 @@ class ProductSelectionPresenter @Inject constructor(
 
         // Loading runs only while the tracker is uninitialized, so a resume after a successful
         // start does not reload.
-        if (!menuNodeTracker.isInitialized) {
+        if (!menuNodeTracker.isInitialized()) {
             view?.toggleLoadingView(true)
 
             // The merge completes only after both the catalog sync and the menu load succeed, and

@@ -70,8 +70,8 @@ class ProductSelectionViewModel @Inject constructor(
     fun syncCatalogAndMenuThenStart() {
         // If the tracker is already initialized, this does nothing: there is no loading state and
         // start is not called again.
-        if (!menuNodeTracker.isInitialized) {
-            isLoading().postValue(true)
+        if (!menuNodeTracker.isInitialized()) {
+            isLoading.postValue(true)
             // Both requests run together. Completion fires only after both succeed, so menu is
             // already assigned when start runs. A failure in either one takes the error path.
             Single.merge(
@@ -83,10 +83,10 @@ class ProductSelectionViewModel @Inject constructor(
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe({
                     start()
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 },{
                     Timber.d("Unable to retrieve menu and/or catalog: ${it}")
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     errorMessage.postValue("Unable to retrieve menu and/or catalog due to network")
                 })
         }
@@ -185,8 +185,8 @@ class ProductSelectionViewModel @Inject constructor(
         return menuNodeTracker.childNodesForIndex(index)
     }
 
-    fun generateMenuList(): List<String?> {
-        val menuList = mutableListOf<String?>()
+    fun generateMenuList(): List<String> {
+        val menuList = mutableListOf<String>()
         val currentIndex = menuNodeTracker.currentIndex
         // A negative current index yields an empty breadcrumb list.
         if (currentIndex >= 0) {
@@ -220,7 +220,7 @@ class ProductSelectionViewModel @Inject constructor(
         return menuList.toList()
     }
 
-    fun generateLookupAtCurrentIndex(): MutableMap<String, MenuNode> {
+    fun generateLookupAtCurrentIndex(): Map<String, MenuNode> {
         return productBuilderEngine
             .generateNodeLookupAtIndex(
                 menuNodeTracker.currentIndex,

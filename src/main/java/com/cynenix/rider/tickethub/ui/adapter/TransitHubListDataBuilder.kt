@@ -159,7 +159,7 @@ class TransitHubListDataBuilder(
         // Each cell gets its own flag, starting expanded.
         val expandState = AtomicBoolean(true)
 
-        return TransitCardTicketListDataItem(ticketDataLookup, ticketState, ticketLayout, tickets = tickets, expandState = expandState)
+        return TransitCardTicketListDataItem(ticketDataLookup, ticketState, ticketLayout, tickets = tickets, isIncrementerEnabled = expandState)
     }
 
     private fun adaptTicketHeaderToCell(ticketCount: Int, headerText: String): TicketHubListDataItem {

@@ -34,7 +34,7 @@ class LaunchAllTicketsCell @JvmOverloads constructor(
         // Typeface and glyph text are set together, so the chevron glyph replaces the layout's
         // text only when a glyph typeface is there to render it.
         fontProvider?.let {
-            itemBinding.tvGlyphChevronRight.typeface = fontProvider.getGlyphTypeface()
+            itemBinding.tvGlyphChevronRight.typeface = fontProvider.glyphTypeface
             itemBinding.tvGlyphChevronRight.text = IconType.CHEVRON_MD.defaultValue
         }
     }

@@ -69,7 +69,7 @@ class RetrieveYourTicketsCell(
             // A null offline-mode flag counts as off, so the badge is desaturated only when
             // offline with offline mode on.
             if (!isConnected && isOfflineModeActive == true) {
-                disableViewByDesaturation(itemBinding.tvRetrieveTicketsCellBadge, style)
+                itemBinding.tvRetrieveTicketsCellBadge.disableViewByDesaturation(style)
             }
         }
     }

@@ -119,7 +119,7 @@ class TicketStackCell(context: Context, val style: Style?, val fontProvider: Fon
      * Updates the [ProductCountIncrementer]'s ticket count and the [TicketStack] label
      */
     fun updateTicketCount(ticketCount: Int, ticketLabel: Int) {
-        itemBinding.pciActivateCounter.setProductCount(ticketCount)
+        itemBinding.pciActivateCounter.productCount = ticketCount
         itemBinding.tickethubCellTicketStack.updateTicketsLabel(ticketLabel)
     }
 

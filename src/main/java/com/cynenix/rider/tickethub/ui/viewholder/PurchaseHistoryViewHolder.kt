@@ -65,7 +65,7 @@ internal class PurchaseHistoryViewHolder(itemView : PurchaseHistoryCell, private
         }
         // The top padding of 8 dp is converted to pixels and spaces the line from the components
         // above.
-        tv.setPadding(0,8.dp,0, 0)
+        tv.setPadding(0,8.dp(),0, 0)
         itemBinding.vgPurchaseHistoryLeftTvs.addView(tv)
     }
 

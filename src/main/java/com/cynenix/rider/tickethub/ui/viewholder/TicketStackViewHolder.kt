@@ -64,8 +64,8 @@ class TicketStackViewHolder(private val view: TicketStackCell) : TicketHubViewHo
 
         val accessibilityDescription = TicketLayoutConfigParser(tdl)
             .getAccessibilityDescriptionForTicketLayout(
-                ticketID = ticketHubListDataItem.tickets.first(),
-                ticketLayout = ticketHubListDataItem.ticketLayout
+                ticketDataModel = ticketHubListDataItem.tickets.first(),
+                layout = ticketHubListDataItem.ticketLayout
             )
 
         setTicketStackByState(ticketHubListDataItem, view, tdl, ticketStackAdapter, ticketHubInteractionListener, accessibilityDescription)

@@ -53,7 +53,7 @@ class TransitCardStackViewHolder(
 
         // tickets must be non-empty: first() throws on an empty list, and every state branch below
         // also reads the first ticket.
-        val accessibilityString = TicketLayoutConfigParser(td).getAccessibilityDescriptionForTicketLayout(ticketHubListDataItem.tickets.first(), ticketHubListDataItem.ticketLayout)
+        val accessibilityString = TicketLayoutConfigParser(td).getAccessibilityDescriptionForTicketLayout(ticketDataModel = ticketHubListDataItem.tickets.first(), layout = ticketHubListDataItem.ticketLayout)
         setTicketStackByState(ticketHubListDataItem, view, td, tsa, ticketHubInteractionListener, accessibilityString)
 
         // Set again on every bind, so a recycled cell reports the item it currently shows.
@@ -111,7 +111,7 @@ class TransitCardStackViewHolder(
                     itemView.ticketstack().transitionTicketToActive(
                         ticketCountText,
                         formatDateTimeAsFirstArgument(itemView.context, it, R.string.ra_ticket_valid_until_title_format, R.string.ra_date_and_time_format_numeric),
-                        isSingleQuantity(item.tickets)
+                        item.tickets.isSingleQuantity()
                     )
                 }
             }
@@ -188,7 +188,7 @@ class TransitCardStackViewHolder(
                 itemBinding.pciActivateCounter.neutralColor = c.blackColor
 
                 // The decrement glyph is forced visible only when the colors resolve.
-                itemBinding.pciActivateCounter.setAlwaysShowDecrementGlyph(true)
+                itemBinding.pciActivateCounter.alwaysShowDecrementGlyph = true
             }
         }
         fontProvider?.let {
