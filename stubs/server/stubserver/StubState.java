@@ -394,6 +394,14 @@ public final class StubState {
                     return transitAccounts(account);
                 case "updateTransitCard":
                     return updateTransitCard(account, Json.obj(args, "input"));
+                case "enableAutoLoad":
+                    return setAutoLoad(account, Json.obj(args, "input"), true);
+                case "disableAutoLoad":
+                    return setAutoLoad(account, Json.obj(args, "input"), false);
+                case "enableAutoRenew":
+                    return enableAutoRenew(account, Json.obj(args, "input"));
+                case "disableAutoRenew":
+                    return disableAutoRenew(account, Json.obj(args, "input"));
                 case "validatePromoCode":
                     return validatePromoCode(Json.str(args, "code"));
                 case "orderHistory":
@@ -1101,6 +1109,75 @@ public final class StubState {
             }
         }
         throw new GqlError("invalid-request", "transit-card-not-found");
+    }
+
+    /** Turns auto-load on (with its amount, threshold and the account's payment method) or off; answers {response: true}. */
+    private JsonObject setAutoLoad(JsonObject account, JsonObject input, boolean enabled) {
+        if (input == null) {
+            throw new GqlError("invalid-request", "missing-auto-load-input");
+        }
+        JsonObject ta = transitAccount(account, Json.str(input, "transitAccountId"));
+        if (enabled) {
+            if (!ta.has("isAutoPurchasable") || !ta.get("isAutoPurchasable").getAsBoolean()) {
+                throw new GqlError("invalid-request", "auto-load-not-available");
+            }
+            int amount = Json.integer(input, "reloadAmount", 0);
+            if (amount <= 0 || Json.integer(input, "reloadThreshold", -1) < 0) {
+                throw new GqlError("invalid-request", "auto-load-amount-invalid");
+            }
+            JsonObject autoLoad = new JsonObject();
+            autoLoad.addProperty("reloadAmount", amount);
+            autoLoad.addProperty("reloadThreshold", Json.integer(input, "reloadThreshold", 0));
+            autoLoad.addProperty("paymentMethodId", Json.str(storedMethod(account, Json.str(input, "paymentMethodId")), "id"));
+            ta.add("autoLoad", autoLoad);
+        } else {
+            ta.remove("autoLoad");
+        }
+        ta.addProperty("autoLoadEnabled", enabled);
+        return response(new JsonPrimitive(true));
+    }
+
+    /** Makes an auto-renew profile for a catalog product paid with one of the account's methods; answers its id. */
+    private JsonObject enableAutoRenew(JsonObject account, JsonObject input) {
+        if (input == null) {
+            throw new GqlError("invalid-request", "missing-auto-renew-input");
+        }
+        JsonObject method = storedMethod(account, Json.str(input, "billingProfileId"));
+        String sku = Json.str(input, "productSku");
+        if (sku == null || catalogProduct(sku) == null) {
+            throw new GqlError("invalid-request", "product-not-found");
+        }
+        JsonArray profiles = Json.arr(account, "autoRenewProfiles");
+        for (JsonElement p : profiles) {
+            if (sku.equals(Json.str(p.getAsJsonObject(), "productSku"))) {
+                throw new GqlError("invalid-request", "auto-renew-exists");
+            }
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("id", "ar-" + UUID.randomUUID());
+        profile.addProperty("productSku", sku);
+        profile.addProperty("billingProfileId", Json.str(method, "id"));
+        profiles.add(profile);
+        account.add("autoRenewProfiles", profiles);
+        return response(profile.get("id"));
+    }
+
+    private JsonObject disableAutoRenew(JsonObject account, JsonObject input) {
+        String id = input == null ? null : Json.str(input, "autoRenewProfileId");
+        JsonArray profiles = Json.arr(account, "autoRenewProfiles");
+        for (JsonElement p : profiles) {
+            if (String.valueOf(id).equals(Json.str(p.getAsJsonObject(), "id"))) {
+                profiles.remove(p);
+                return response(new JsonPrimitive(true));
+            }
+        }
+        throw new GqlError("invalid-request", "auto-renew-profile-not-found");
+    }
+
+    private static JsonObject response(JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add("response", value);
+        return o;
     }
 
     private JsonObject validatePromoCode(String code) {

@@ -14,9 +14,12 @@ import com.cynenix.permission.AndroidPermissionManager
 import com.cynenix.permission.PermissionManager
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.rider.R
+import com.cynenix.rider.common.ui.DefaultNTALayoutConfigParser
+import com.cynenix.rider.common.ui.NTALayoutConfigParser
 import com.cynenix.rider.tripUtilities.DefaultLinkParser
 import com.cynenix.rider.tripUtilities.LinkParser
 import com.cynenix.rider.tripUtilities.nextTimeArrival.DefaultNextTimeArrivalRepository
+import com.cynenix.rider.tripUtilities.nextTimeArrival.NextTimeArrivalDataLookup
 import com.cynenix.rider.tripUtilities.nextTimeArrival.NextTimeArrivalRepository
 import com.cynenix.rider.tripUtilities.nextTimeArrival.NextTimeArrivalService
 import com.cynenix.user.module.UserModule
@@ -76,6 +79,12 @@ class TripUtilitiesDaggerModule {
         graphQLErrorHandler,
         userDao
     )
+
+    @Singleton
+    @Provides
+    fun providNTALayoutConfigParser(
+        nextTimeArrivalDataLookup: NextTimeArrivalDataLookup
+    ): NTALayoutConfigParser = DefaultNTALayoutConfigParser(nextTimeArrivalDataLookup)
 
     /**
      * Built on the "oAuthRetrofitAdapter" Retrofit, unlike the upgrade service, which uses

@@ -14,6 +14,10 @@ import com.cynenix.ticketing.repository.MenuRepository
 import com.cynenix.transitcard.services.TransitCardService
 import com.cynenix.transitcard.services.requests.AddTransitValueRequest
 import com.cynenix.transitcard.services.requests.DeviceInput
+import com.cynenix.transitcard.services.requests.DisableAutoLoadRequest
+import com.cynenix.transitcard.services.requests.DisableAutoRenewRequest
+import com.cynenix.transitcard.services.requests.EnableAutoLoadRequest
+import com.cynenix.transitcard.services.requests.EnableAutoRenewRequest
 import com.cynenix.transitcard.services.requests.PaymentInput
 import com.cynenix.transitcard.services.requests.PurchaseInput
 import com.cynenix.transitcard.services.requests.QueryTransitAccountRequest
@@ -140,23 +144,19 @@ class TransitCardRepository @Inject constructor(
     }
 
     fun enableAutoLoad(transitCardId: String, reloadAmount: Int,reloadThreshold: Int,paymentMethod: PaymentMethod) {
-        println(transitCardId)
-        println(reloadAmount)
-        println(reloadThreshold)
-        println(paymentMethod)
+        graphQLErrorHandler.handleError(transitCardService.enableAutoLoad(EnableAutoLoadRequest(transitCardId, reloadAmount, reloadThreshold, paymentMethod.id)).successOrThrow())
     }
 
     fun disableAutoLoad(transitAccount: TransitAccount) {
-        println(transitAccount)
+        graphQLErrorHandler.handleError(transitCardService.disableAutoLoad(DisableAutoLoadRequest(transitAccount.id)).successOrThrow())
     }
 
     fun enableAutoRenew(billingProfileId: String, productSku: String) {
-        println(billingProfileId)
-        println(productSku)
+        graphQLErrorHandler.handleError(transitCardService.enableAutoRenew(EnableAutoRenewRequest(billingProfileId, productSku)).successOrThrow())
     }
 
     fun removeAutoRenew(autoRenewProfileId: String) {
-        println(autoRenewProfileId)
+        graphQLErrorHandler.handleError(transitCardService.disableAutoRenew(DisableAutoRenewRequest(autoRenewProfileId)).successOrThrow())
     }
 
 }

@@ -2,6 +2,10 @@ package com.cynenix.transitcard.services
 
 import com.cynenix.network.graphql.DataResponse
 import com.cynenix.transitcard.services.requests.AddTransitValueRequest
+import com.cynenix.transitcard.services.requests.DisableAutoLoadRequest
+import com.cynenix.transitcard.services.requests.DisableAutoRenewRequest
+import com.cynenix.transitcard.services.requests.EnableAutoLoadRequest
+import com.cynenix.transitcard.services.requests.EnableAutoRenewRequest
 import com.cynenix.transitcard.services.requests.QueryTransitAccountRequest
 import com.cynenix.transitcard.services.requests.UpdateTransitCardRequest
 import com.cynenix.transitcard.services.responses.PurchaseAccountResponse
@@ -24,4 +28,16 @@ interface TransitCardService {
 
     @POST(".")
     fun addTransitValue(@Body request: AddTransitValueRequest): Call<DataResponse<PurchaseAccountResponse>>
+
+    @POST(".")
+    fun enableAutoLoad(@Body request: EnableAutoLoadRequest): Call<DataResponse<Any>>
+
+    @POST(".")
+    fun disableAutoLoad(@Body request: DisableAutoLoadRequest): Call<DataResponse<Any>>
+
+    @POST(".")
+    fun enableAutoRenew(@Body request: EnableAutoRenewRequest): Call<DataResponse<Any>>
+
+    @POST(".")
+    fun disableAutoRenew(@Body request: DisableAutoRenewRequest): Call<DataResponse<Any>>
 }

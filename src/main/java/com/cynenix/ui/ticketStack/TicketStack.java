@@ -390,4 +390,9 @@ public class TicketStack extends LinearLayout {
     }
 
     // endregion
+
+  /** The side of a ticket cell row that the next component goes to. */
+  public static final class Companion {
+    public enum AvailableCell { LEFT, RIGHT }
+  }
 }

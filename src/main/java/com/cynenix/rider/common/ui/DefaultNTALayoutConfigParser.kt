@@ -251,7 +251,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
                     nextTimeArrivalLayoutBindable = layoutBindable,
                     modelType = modelType
                 ),
-                elementName = cellLayoutElement.lookup.split(".").last()
+                key = cellLayoutElement.lookup.split(".").last()
             )
         }
     }
@@ -313,7 +313,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
         val recyclerView = RecyclerView(context)
         val adapter = ArrivalTimeElementAdapter()
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter.setArrivalTimeElements(textSection)
+        adapter.arrivalTimeElements = textSection
         recyclerView.adapter = adapter
 
         return listOf(recyclerView)
@@ -427,7 +427,7 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
         brandToStyle.styleTextView(
             textView = textView,
             brandStyle = brandStyle,
-            typeFace = glyphTypeface
+            typeface = glyphTypeface
         )
     }
 
@@ -444,13 +444,13 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
                 brandToStyle.styleTextView(
                     textView = textView,
                     brandStyle = style,
-                    typeFace = fontProvider.default()
+                    typeface = fontProvider.default()
                 )
             } else {
                 brandToStyle.styleTextView(
                     textView = textView,
                     brandStyle = style,
-                    typeFace = fontProvider.boldTypeface
+                    typeface = fontProvider.boldTypeface
                 )
             }
         } else {

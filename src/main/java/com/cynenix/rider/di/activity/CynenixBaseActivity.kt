@@ -151,7 +151,7 @@ abstract class CynenixBaseActivity<VIEW : CynenixBaseView, PRESENTER : CynenixBa
     private fun checkIfShouldBlock(currentActivity: Activity) {
         // Blocking screens skip the check so they do not start another blocking screen on top of
         // themselves.
-        if (currentActivity is BaseBlockingActivity) {
+        if (currentActivity is BaseBlockingActivity<*, *>) {
             return
         }
         subscriptions.add(

@@ -26,7 +26,9 @@ open class TrackingDaggerModule(private val trackingEnabled: Boolean) {
         thirdPartyManager: ThirdPartyManager
     ): EventTrackers {
         // The app has no analytics back end of its own, so the list holds no tracker either way.
-        val trackers = mutableListOf<EventTracker>()
-        return EventTrackers(if (trackingEnabled) trackers else emptyList())
+        return EventTrackers {
+            val trackers = mutableListOf<EventTracker>()
+            if (trackingEnabled) trackers else emptyList()
+        }
     }
 }

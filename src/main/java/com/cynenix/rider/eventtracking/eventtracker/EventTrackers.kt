@@ -4,5 +4,14 @@ import com.cynenix.eventtracking.EventTracker
 
 /**
  * The analytics back ends the app sends its events to, handed to EventTracking at start-up.
+ * [createTrackers] builds the list; invalidateAndRecreateTrackers builds it anew (after a sync).
  */
-class EventTrackers(val trackers: List<EventTracker>)
+class EventTrackers(private val createTrackers: () -> List<EventTracker>) {
+
+    var trackers: List<EventTracker> = createTrackers()
+        private set
+
+    fun invalidateAndRecreateTrackers() {
+        trackers = createTrackers()
+    }
+}

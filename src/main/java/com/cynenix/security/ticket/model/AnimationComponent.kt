@@ -3,7 +3,7 @@ package com.cynenix.security.ticket.model
 /**
  * Position and size of one dictionary entry, all as floats.
  */
-internal data class AnimationComponent(
+data class AnimationComponent(
     val x: Float,
     val y: Float,
     val width: Float,

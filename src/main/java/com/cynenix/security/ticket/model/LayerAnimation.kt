@@ -3,7 +3,7 @@ package com.cynenix.security.ticket.model
 /**
  * Raw animation values. ex, ey and dur are integers, unlike the float sx and sy.
  */
-internal data class LayerAnimation(
+data class LayerAnimation(
     val type: String,
     val sx: Float,
     val sy: Float,

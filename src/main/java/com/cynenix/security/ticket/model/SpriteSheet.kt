@@ -1,6 +1,6 @@
 package com.cynenix.security.ticket.model
 
-internal data class SpriteSheet(
+data class SpriteSheet(
     val prop1: String,
     val prop2: String,
     val prop3: String

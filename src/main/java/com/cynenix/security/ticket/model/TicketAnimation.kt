@@ -1,6 +1,6 @@
 package com.cynenix.security.ticket.model
 
-internal data class TicketAnimation(
+data class TicketAnimation(
     val slug: String,
     val name: String,
     val version: Int,

@@ -4,7 +4,7 @@ package com.cynenix.security.ticket.model
  * Raw layer values as received. Nullable fields are optional, and dupX and dupY take effect only
  * when both are present.
  */
-internal data class TicketLayer(val image: String,
+data class TicketLayer(val image: String,
                        val renderPointX: Float,
                        val renderPointY: Float,
                        val opacity: Int,

@@ -7,29 +7,29 @@ import com.cynenix.network.graphql.GraphQLRequest
  * Sends ACCESS_TOKEN_PLACEHOLDER under accessToken. QUERY and getVariables both use
  * VALUE_INPUT_PARAM as the input variable name, so changing it updates both together.
  */
-class DisableAutoLoadRequest: GraphQLRequest<Any>(
+class DisableAutoLoadRequest(transitAccountId: String): GraphQLRequest<Any>(
     QUERY,
     OPERATION_NAME,
-    getVariables()
+    getVariables(transitAccountId)
 ) {
 
     companion object {
-        val OPERATION_NAME = ""
-        val VALUE_INPUT_PARAM = ""
+        val OPERATION_NAME = "disableAutoLoad"
+        val VALUE_INPUT_PARAM = "input"
         val ACCESS_TOKEN_PARAM = "accessToken"
         val QUERY = """
           mutation $OPERATION_NAME(${'$'}$VALUE_INPUT_PARAM: SampleInput!, ${'$'}$ACCESS_TOKEN_PARAM: String!){
             account(accessToken: ${'$'}$ACCESS_TOKEN_PARAM){
-              sample(input: ${'$'}$VALUE_INPUT_PARAM){
+              $OPERATION_NAME(input: ${'$'}$VALUE_INPUT_PARAM){
                 response
               }
             }
           }"""
 
-        fun getVariables(
+        fun getVariables(transitAccountId: String
         ): Map<String, Any> = mapOf(
             ACCESS_TOKEN_PARAM to AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER,
-            VALUE_INPUT_PARAM to ""
+            VALUE_INPUT_PARAM to mapOf("transitAccountId" to transitAccountId)
         )
     }
 

@@ -7,29 +7,29 @@ import com.cynenix.network.graphql.GraphQLRequest
  * Sends ACCESS_TOKEN_PLACEHOLDER under accessToken. The mutation's input variable and the map key
  * share VALUE_INPUT_PARAM, so renaming it keeps the two aligned.
  */
-class DisableAutoRenewRequest: GraphQLRequest<Any>(
+class DisableAutoRenewRequest(autoRenewProfileId: String): GraphQLRequest<Any>(
     QUERY,
     OPERATION_NAME,
-    getVariables()
+    getVariables(autoRenewProfileId)
 ) {
 
     companion object {
-        val OPERATION_NAME = ""
-        val VALUE_INPUT_PARAM = ""
+        val OPERATION_NAME = "disableAutoRenew"
+        val VALUE_INPUT_PARAM = "input"
         val ACCESS_TOKEN_PARAM = "accessToken"
         val QUERY = """
           mutation $OPERATION_NAME(${'$'}$VALUE_INPUT_PARAM: SampleInput!, ${'$'}$ACCESS_TOKEN_PARAM: String!){
             account(accessToken: ${'$'}$ACCESS_TOKEN_PARAM){
-              sample(input: ${'$'}$VALUE_INPUT_PARAM){
+              $OPERATION_NAME(input: ${'$'}$VALUE_INPUT_PARAM){
                 response
               }
             }
           }"""
 
-        fun getVariables(
+        fun getVariables(autoRenewProfileId: String
         ): Map<String, Any> = mapOf(
             ACCESS_TOKEN_PARAM to AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER,
-            VALUE_INPUT_PARAM to ""
+            VALUE_INPUT_PARAM to mapOf("autoRenewProfileId" to autoRenewProfileId)
         )
     }
 }

@@ -3,23 +3,22 @@ package com.cynenix.transitcard.services.requests
 import com.cynenix.authentication.oauth.AccessTokenManager
 import com.cynenix.network.graphql.GraphQLRequest
 
-class EnableAutoRenewRequest: GraphQLRequest<Any>(
+class EnableAutoRenewRequest(billingProfileId: String, productSku: String): GraphQLRequest<Any>(
     QUERY,
     OPERATION_NAME,
-    variables
+    getVariables(billingProfileId, productSku)
 ) {
   companion object {
-    val OPERATION_NAME = ""
-    val VALUE_INPUT_PARAM = ""
+    val OPERATION_NAME = "enableAutoRenew"
+    val VALUE_INPUT_PARAM = "input"
     val ACCESS_TOKEN_PARAM = "accessToken"
 
     /**
-     * A getter, so every read builds a new map holding the token placeholder.
+     * Builds a new map holding the token placeholder on every call.
      */
-    val variables: Map<String, Any>
-      get() = mapOf(
+    fun getVariables(billingProfileId: String, productSku: String): Map<String, Any> = mapOf(
           ACCESS_TOKEN_PARAM to AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER,
-          VALUE_INPUT_PARAM to ""
+          VALUE_INPUT_PARAM to mapOf("billingProfileId" to billingProfileId, "productSku" to productSku)
       )
 
     /**
@@ -29,7 +28,7 @@ class EnableAutoRenewRequest: GraphQLRequest<Any>(
     val QUERY = """
           mutation $OPERATION_NAME(${'$'}$VALUE_INPUT_PARAM: SampleInput!, ${'$'}$ACCESS_TOKEN_PARAM: String!){
             account(accessToken: ${'$'}$ACCESS_TOKEN_PARAM){
-              sample(input: ${'$'}$VALUE_INPUT_PARAM){
+              $OPERATION_NAME(input: ${'$'}$VALUE_INPUT_PARAM){
                 response
               }
             }

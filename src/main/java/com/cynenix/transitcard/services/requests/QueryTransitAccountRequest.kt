@@ -30,6 +30,8 @@ class QueryTransitAccountRequest : GraphQLRequest<Any>(
             nickname
             transitAccountType
             userId
+            autoLoadEnabled
+            isAutoPurchasable
             storedValue {
               balance
               buckets {
