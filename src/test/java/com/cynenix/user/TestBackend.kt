@@ -11,6 +11,11 @@ import com.cynenix.network.na.HeaderInterceptor
 import com.cynenix.network.na.NaGraphQLErrorHandler
 import com.cynenix.rider.DefaultAppIdManager
 import com.cynenix.rider.R
+import com.cynenix.user.model.User
+import com.cynenix.user.module.DefaultUserModule
+import com.cynenix.user.persistence.SqliteUserDao
+import com.cynenix.user.persistence.UserSqliteHelper
+import com.cynenix.user.repository.DefaultUserRepository
 import com.cynenix.rider.configuration.Iso8601InstantSerializer
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -42,14 +47,18 @@ class TestBackend {
     val oAuth = retrofit(OkHttpClient.Builder().addInterceptor(header)
         .addInterceptor(AccessTokenAuthenticator(accounts, AccessTokenManager(accounts)))
         .addInterceptor(AccessTokenInterceptor(accounts)))
+    val userDao = SqliteUserDao(UserSqliteHelper(context).writableDatabase, gson)
+    val userModule = DefaultUserModule(accounts, userDao, DefaultUserRepository(noAuth.create(), oAuth.create(), userDao, errors))
 
     init {
         StubServer.ensureStarted()
     }
 
-    inline fun <reified T> noAuthService(): T = noAuthRetrofit().create(T::class.java)
+    /** Signs the seeded rider in as the app does: tokens kept by the account manager, the profile stored. */
+    fun signIn(password: String = "Passw0rd!") =
+        userModule.loginWithPassword(User(username = "rider@example.com", password = password), scope.scope())
+
     inline fun <reified T> oAuthService(): T = oAuth.create(T::class.java)
-    fun noAuthRetrofit() = noAuth
 
     private fun retrofit(client: OkHttpClient.Builder) = Retrofit.Builder()
         .baseUrl(context.getString(R.string.service_url) + "/rider/graphql/")

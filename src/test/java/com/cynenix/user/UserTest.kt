@@ -2,12 +2,7 @@ package com.cynenix.user
 
 import android.app.Application
 import com.cynenix.network.graphql.GraphQLErrorException
-import com.cynenix.user.model.User
 import com.cynenix.user.model.UserResult
-import com.cynenix.user.module.DefaultUserModule
-import com.cynenix.user.persistence.SqliteUserDao
-import com.cynenix.user.persistence.UserSqliteHelper
-import com.cynenix.user.repository.DefaultUserRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,25 +16,21 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class UserTest {
     private val backend = TestBackend()
-    private val userDao = SqliteUserDao(UserSqliteHelper(backend.context).writableDatabase, backend.gson)
-    private val userModule = DefaultUserModule(backend.accounts, userDao,
-        DefaultUserRepository(backend.noAuthService(), backend.oAuthService(), userDao, backend.errors))
-
-    private fun signIn(password: String) = userModule.loginWithPassword(User(username = "rider@example.com", password = password), "cynenix")
+    private val userDao = backend.userDao
 
     @Test
     fun aUserSignsInAndIsStoredAndReadBack() {
-        val user = signIn("Passw0rd!").blockingGet()
+        val user = backend.signIn().blockingGet()
         assertEquals("Riley", user.firstName)
         assertTrue(backend.accounts.isLoggedIn())
         assertEquals("rider@example.com", userDao.getUserData()?.email)
-        val stored = userModule.getUser().blockingGet() as UserResult.LoggedIn
+        val stored = backend.userModule.getUser().blockingGet() as UserResult.LoggedIn
         assertEquals("6f1c2a52-1d2e-4b8a-9a51-3f0d8f1e7a01", stored.user.userId)
     }
 
     @Test
     fun aWrongPasswordIsRefusedWithItsError() {
-        val error = signIn("wrong").test().await().errors().single()
+        val error = backend.signIn("wrong").test().await().errors().single()
         assertEquals("username-or-password-incorrect", (error as GraphQLErrorException.DeniedAuthenticationException).errorSlug())
         assertFalse(backend.accounts.isLoggedIn())
         assertNull(userDao.getUserData())
@@ -47,7 +38,7 @@ class UserTest {
 
     @Test
     fun aPromoCodeIsValidatedAndAnExpiredOneRefused() {
-        signIn("Passw0rd!").blockingGet()
+        backend.signIn().blockingGet()
         val promoCodes: PromoCodeModule = ValidatedBackedPromoCodeModule(backend.oAuthService(), backend.errors)
         assertEquals("Free Day Pass", promoCodes.validate("ridefree").blockingGet().productName)
         val error = promoCodes.validate("OLDPROMO").test().await().errors().single()

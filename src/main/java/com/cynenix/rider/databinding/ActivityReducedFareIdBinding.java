@@ -133,6 +133,6 @@ public abstract class ActivityReducedFareIdBinding extends ViewDataBinding {
     @NonNull
     public static ActivityReducedFareIdBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ActivityReducedFareIdBinding.<ActivityReducedFareIdBinding>bind(component, view, R.layout.activity_reduced_fare_id);
+        return (ActivityReducedFareIdBinding)bind(component, view, R.layout.activity_reduced_fare_id);
     }
 }

@@ -3,6 +3,7 @@ package com.cynenix.rider.tripUtilities
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
@@ -37,7 +38,7 @@ class TripUtilitiesAdapter(
         val item = tripUtilitiesItemList[position]
         // Each holder binds through its own view's binding; the last inflated one belongs to
         // another row once views are recycled.
-        holder.bind(item, CellTripUtiltiesLinkBinding.bind(holder.itemView))
+        holder.bind(item, DataBindingUtil.getBinding<CellTripUtiltiesLinkBinding>(holder.itemView)!!)
     }
 
     class ViewHolder(

@@ -27,6 +27,7 @@ class QueryTransitAccountRequest : GraphQLRequest<Any>(
         account(accessToken: ${'$'}$ACCESS_TOKEN_PARAM){
           transitAccounts {
             id
+            uuid
             nickname
             transitAccountType
             userId
