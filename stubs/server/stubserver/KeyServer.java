@@ -36,6 +36,8 @@ final class KeyServer {
     private final Map<String, byte[]> mtsAccessKeys = new HashMap<>();
     private final Config mts;
     private final Client mtsClient;
+    /** While set, every key-server call is refused (503), as when the key server is unreachable. */
+    volatile boolean down;
 
     /** A decrypted request: its JSON text and the record type its writer used. */
     static final class Opened {
@@ -89,6 +91,9 @@ final class KeyServer {
 
     /** The e3db REST calls of the stand-in Client: answers [status, body]. */
     synchronized Object[] handle(String method, String path, String body, String authorization) {
+        if (down) {
+            return new Object[] {503, "{\"error\":\"unavailable\"}"};
+        }
         String[] parts = path.replaceFirst("^/e3db/?", "").split("/");
         if (method.equals("POST") && parts.length == 1 && parts[0].equals("clients")) {
             JsonObject in = JsonParser.parseString(body).getAsJsonObject();

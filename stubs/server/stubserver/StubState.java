@@ -52,6 +52,8 @@ public final class StubState {
     private final AtomicLong serial = new AtomicLong(100000);
     private final KeyServer keyServer;
     private Duration clockOffset = Duration.ZERO;
+    private final Map<String, JsonObject> servedContent = new HashMap<>();
+    private final Set<String> deniedDevices = new HashSet<>();
 
     private static final class Grant {
         final String userId;
@@ -88,6 +90,12 @@ public final class StubState {
         clockOffset = clockOffset.plus(by);
     }
 
+    /** A field of the account's stored profile (e.g. "firstName"; "reducedFare" as JSON), or null. */
+    public synchronized String profileField(String email, String field) {
+        JsonElement v = accountByEmail(email).get(field);
+        return v == null || v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
     /** The reset token the last ForgotPassword made for email (what the e-mailed link carries), or null. */
     public synchronized String resetTokenFor(String email) {
         JsonObject account = accountByEmail(email);
@@ -100,6 +108,93 @@ public final class StubState {
             }
         }
         return null;
+    }
+
+    /**
+     * A purchase of quantity productId (at its menu price, paid with the account's first card)
+     * made by the device appId, or elsewhere (the web) when appId is null: such tickets are held
+     * by no device, so any device of the account may retrieve them.
+     */
+    public synchronized void purchaseFor(String email, String appId, String productId, int quantity) {
+        JsonObject account = accountByEmail(email);
+        int price = Json.integer(menuProduct(productId), "price", 0);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", productId);
+        item.addProperty("quantity", quantity);
+        item.addProperty("price", price);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", Json.str(Json.arr(account, "paymentMethods").get(0).getAsJsonObject(), "id"));
+        card.addProperty("amount", quantity * price);
+        JsonObject payment = new JsonObject();
+        payment.add("existingPayment", new JsonArray());
+        payment.getAsJsonArray("existingPayment").add(card);
+        JsonObject input = new JsonObject();
+        input.addProperty("currency", Json.str(menu, "currency"));
+        input.add("products", new JsonArray());
+        input.getAsJsonArray("products").add(item);
+        input.add("payment", payment);
+        purchase(account, input, appId);
+    }
+
+    /** Marks the account's unused tickets of productId used (validated) `ago` before now, as a validator reports it. */
+    public synchronized void useTicketsFor(String email, String productId, Duration ago) {
+        Instant when = now().minus(ago);
+        for (JsonElement e : Json.arr(accountByEmail(email), "tickets")) {
+            JsonObject t = e.getAsJsonObject();
+            if (productId.equals(Json.str(t, "productId")) && Json.str(t, "validFromDateTime") == null) {
+                t.addProperty("validFromDateTime", when.toString());
+                t.addProperty("validToDateTime", validTo(productId, when).toString());
+            }
+        }
+    }
+
+    /**
+     * Sets one value in a content file the server serves ("config.json", "copy.json"), at a path of
+     * keys where an array step picks the element holding a field of that value, e.g.
+     * ("config.json", "riderApp.features.flags.anonymousAccess.isActive", "true").
+     */
+    public synchronized void setContent(String file, String path, String json) {
+        JsonElement at = servedContent.computeIfAbsent(file, StubState::bundled);
+        String[] keys = path.split("\\.");
+        for (int i = 0; i < keys.length - 1; i++) {
+            at = step(at, keys[i]);
+        }
+        at.getAsJsonObject().add(keys[keys.length - 1], com.google.gson.JsonParser.parseString(json));
+    }
+
+    private static JsonElement step(JsonElement at, String key) {
+        if (at.isJsonArray()) {
+            for (JsonElement e : at.getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().equals(key)) {
+                        return e;
+                    }
+                }
+            }
+            throw new IllegalArgumentException("no element " + key);
+        }
+        JsonObject o = at.getAsJsonObject();
+        if (!o.has(key)) {
+            o.add(key, new JsonObject());
+        }
+        return o.get(key);
+    }
+
+    /** The server denies access to the device of this app id (denied-access-device on sign-in and account calls). */
+    public synchronized void denyDevice(String appId) {
+        deniedDevices.add(appId);
+    }
+
+    /** Stops or restarts the key server's answers (503 while down). */
+    public void keyServerDown(boolean down) {
+        keyServer.down = down;
+    }
+
+    /** Serves the seeded content again, allows every device and brings the key server up. */
+    public synchronized void resetSettings() {
+        servedContent.clear();
+        deniedDevices.clear();
+        keyServer.down = false;
     }
 
     Instant now() {
@@ -134,6 +229,9 @@ public final class StubState {
             String appId = headers.get("x-mv-appid");
             if (appId == null || appId.isEmpty()) {
                 throw new GqlError("invalid-request", "missing-app-id");
+            }
+            if (deniedDevices.contains(appId) && (name.equals("oauthToken") || name.equals("account"))) {
+                throw new GqlError("denied-access-device", "device-denied");
             }
             switch (name) {
                 case "accountExists":
@@ -402,6 +500,8 @@ public final class StubState {
                     return enableAutoRenew(account, Json.obj(args, "input"));
                 case "disableAutoRenew":
                     return disableAutoRenew(account, Json.obj(args, "input"));
+                case "autoRenewProfiles":
+                    return Json.arr(account, "autoRenewProfiles");
                 case "validatePromoCode":
                     return validatePromoCode(Json.str(args, "code"));
                 case "orderHistory":
@@ -469,6 +569,8 @@ public final class StubState {
             rf.addProperty("id", Json.str(Json.obj(input, "reducedFare"), "id"));
             rf.addProperty("expireDateTime", now().plus(365, ChronoUnit.DAYS).toString());
             account.add("reducedFare", rf);
+        } else {
+            account.remove("reducedFare"); // the app sends the whole profile: no reducedFare deletes it
         }
         return true;
     }
@@ -544,6 +646,9 @@ public final class StubState {
      * {number, expirationMonth, expirationYear} is a card.
      */
     private JsonObject methodFromToken(JsonObject account, String token, String processor, String nickname) {
+        if ("CASH".equals(processor) && (token == null || token.isEmpty())) {
+            token = "cash-" + UUID.randomUUID(); // a cash account is opened by the server, from no processor token
+        }
         if (token == null || token.isEmpty() || token.equals("0")) {
             throw new GqlError("invalid-request", "payment-token-missing");
         }
@@ -1142,7 +1247,9 @@ public final class StubState {
         if (input == null) {
             throw new GqlError("invalid-request", "missing-auto-renew-input");
         }
-        JsonObject method = storedMethod(account, Json.str(input, "billingProfileId"));
+        String billing = String.valueOf(Json.str(input, "billingProfileId"));
+        // A transit account's stored value (the "sv-" method the account lists) may pay renewals too.
+        JsonObject method = billing.startsWith("sv-") ? storedValueMethod(account, billing) : storedMethod(account, billing);
         String sku = Json.str(input, "productSku");
         if (sku == null || catalogProduct(sku) == null) {
             throw new GqlError("invalid-request", "product-not-found");
@@ -1157,9 +1264,17 @@ public final class StubState {
         profile.addProperty("id", "ar-" + UUID.randomUUID());
         profile.addProperty("productSku", sku);
         profile.addProperty("billingProfileId", Json.str(method, "id"));
+        profile.addProperty("userId", Json.str(account, "userId"));
+        profile.addProperty("created", now().toString());
         profiles.add(profile);
         account.add("autoRenewProfiles", profiles);
         return response(profile.get("id"));
+    }
+
+    private JsonObject storedValueMethod(JsonObject account, String id) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", "sv-" + Json.str(transitAccount(account, id.substring(3)), "id"));
+        return m;
     }
 
     private JsonObject disableAutoRenew(JsonObject account, JsonObject input) {
@@ -1212,9 +1327,9 @@ public final class StubState {
             String known = Json.str(args, "ifHashDifferent");
             switch (name) {
                 case "config":
-                    return hashed(bundled("config.json"), known, true);
+                    return hashed(served("config.json"), known, true);
                 case "locales":
-                    return hashed(bundled("copy.json"), known, false);
+                    return hashed(served("copy.json"), known, false);
                 case "catalog": {
                     JsonObject c = catalog.deepCopy();
                     c.remove("currency");
@@ -1256,6 +1371,12 @@ public final class StubState {
         }
         c.addProperty("hash", hash);
         return c;
+    }
+
+    /** The content as set through setContent, else as seeded. */
+    private JsonObject served(String name) {
+        JsonObject set = servedContent.get(name);
+        return set != null ? set.deepCopy() : bundled(name);
     }
 
     /** stubs/data/<name> if present, else the app's bundled src/main/assets/json/<name>, as the server's copy. */
@@ -1363,7 +1484,7 @@ public final class StubState {
         }
     }
 
-    /** Scheduled departures of each stop's routes (every headwayMinutes between first and last) within the window. */
+    /** Scheduled departures of each stop's routes (every headwayMinutes between first and last) within the window; an unknown stop id fails the request. */
     private List<JsonObject> arrivalsByStop(JsonArray stopIds, String minutesFromNow) {
         int window;
         try {
@@ -1375,6 +1496,13 @@ public final class StubState {
         ZonedDateTime now = now().atZone(zone);
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement id : stopIds) {
+            boolean known = false;
+            for (JsonElement s : Json.arr(stops, "stops")) {
+                known |= id.getAsString().equals(Json.str(s.getAsJsonObject(), "stopId"));
+            }
+            if (!known) {
+                throw new GqlError("invalid-request", "stop-not-found");
+            }
             for (JsonElement s : Json.arr(stops, "stops")) {
                 JsonObject stop = s.getAsJsonObject();
                 if (!id.getAsString().equals(Json.str(stop, "stopId"))) {
@@ -1417,7 +1545,7 @@ public final class StubState {
                             a.addProperty("serviceId", Json.str(route, "serviceId"));
                             a.addProperty("secondsToArrival", seconds);
                             a.addProperty("scheduledArrivalTime", secondOfDay);
-                            a.addProperty("scheduledArrivalDate", date.toString());
+                            a.addProperty("scheduledArrivalDate", t.toOffsetDateTime().toString());
                             a.add("realTimeSecondsToArrival", JsonNull.INSTANCE);
                             a.add("realTimeArrivalTime", JsonNull.INSTANCE);
                             a.addProperty("realTimeArrivalDate", "");

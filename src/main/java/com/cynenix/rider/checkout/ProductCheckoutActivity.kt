@@ -297,7 +297,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     }
 
     override fun navigateToPaymentSelection() {
-        val intent = PaymentListActivity.buildIntent(this@ProductCheckoutActivity, presenter.isThereABlackListedItemInCart)
+        val intent = PaymentListActivity.buildIntent(this@ProductCheckoutActivity, excludeTransitCards = presenter.isThereABlackListedItemInCart, shouldShowSavePayment = true)
         startActivityForResult(intent, 31)
     }
 
@@ -859,14 +859,14 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
                 override fun onAnimationRepeat(animation: Animator) {
                 }
 
-                // The toolbar action is disabled, and the checkout click is rebound, only once the
-                // transition finishes. A tap during the animation therefore still uses the
-                // previous listener.
+                // The toolbar action is disabled, and the button is rebound to confirm the
+                // purchase, only once the transition finishes. A tap during the animation
+                // therefore still uses the previous listener.
                 override fun onAnimationEnd(animation: Animator) {
                     binding.mtToolbar.actionButtonEnabled = false
                     binding.btnProductCheckout.setOnClickListener(object : DeboucedOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
                         override fun onDebouncedClick(v: View) {
-                            presenter.onCheckoutSelected()
+                            presenter.onConfirmSelected()
                         }
                     })
                 }

@@ -32,9 +32,9 @@ class CreditCardContainerPresenter @Inject constructor(
     private val schedulerProvider: SchedulerProvider
 ) : CynenixBasePresenter<CreditCardContainerView>(), DisposableHandler by DisposingDisposableHandler() {
 
-    val currentPaymentMethod: PaymentMethod? = null
+    var currentPaymentMethod: PaymentMethod? = null
     var shouldSaveCardAsUserDefault = false
-    private var shouldShowSaveCardOption = false
+    var shouldShowSaveCardOption = false
     var shouldSaveCard = true
 
     override fun onResume() {

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.cynenix.ScopeProvider
 import com.cynenix.network.graphql.GraphQLErrorHandler
 import com.cynenix.network.graphql.successOrThrow
+import com.cynenix.payment.model.AutoRenewProfile
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.payment.model.PaymentRequestInputType
 import com.cynenix.payment.model.TransitAccount
@@ -20,11 +21,13 @@ import com.cynenix.transitcard.services.requests.EnableAutoLoadRequest
 import com.cynenix.transitcard.services.requests.EnableAutoRenewRequest
 import com.cynenix.transitcard.services.requests.PaymentInput
 import com.cynenix.transitcard.services.requests.PurchaseInput
+import com.cynenix.transitcard.services.requests.QueryAutoRenewProfilesRequest
 import com.cynenix.transitcard.services.requests.QueryTransitAccountRequest
 import com.cynenix.transitcard.services.requests.UpdateTransitCardRequest
 import com.cynenix.transitcard.services.requests.UpdateTransitCardRequestInput
 import com.cynenix.transitcard.services.requests.ValueInput
 import com.cynenix.transitcard.services.responses.PurchaseAccountResponse
+import com.cynenix.transitcard.services.responses.QueryAutoRenewProfilesResponse
 import com.cynenix.transitcard.services.responses.QueryTransitAccountsResponse
 import com.cynenix.transitcard.services.responses.QueryTransitCardResponse
 import com.cynenix.user.persistence.UserDao
@@ -68,7 +71,7 @@ class TransitCardRepository @Inject constructor(
         // The `!!` throws if no data came back.
         val response = transitCardService.updateTransitCard(request).successOrThrow()
         graphQLErrorHandler.handleError(response)
-        return response.getData<QueryTransitCardResponse>()!!.transitCard
+        return response.getData<QueryTransitCardResponse>()!!.account.updateTransitCard
     }
 
     /**
@@ -157,6 +160,12 @@ class TransitCardRepository @Inject constructor(
 
     fun removeAutoRenew(autoRenewProfileId: String) {
         graphQLErrorHandler.handleError(transitCardService.disableAutoRenew(DisableAutoRenewRequest(autoRenewProfileId)).successOrThrow())
+    }
+
+    fun getAutoRenewProfiles(): List<AutoRenewProfile> {
+        val response = transitCardService.queryAutoRenewProfiles(QueryAutoRenewProfilesRequest()).successOrThrow()
+        graphQLErrorHandler.handleError(response)
+        return response.getData<QueryAutoRenewProfilesResponse>()!!.account.autoRenewProfiles
     }
 
 }

@@ -6,9 +6,11 @@ import com.cynenix.transitcard.services.requests.DisableAutoLoadRequest
 import com.cynenix.transitcard.services.requests.DisableAutoRenewRequest
 import com.cynenix.transitcard.services.requests.EnableAutoLoadRequest
 import com.cynenix.transitcard.services.requests.EnableAutoRenewRequest
+import com.cynenix.transitcard.services.requests.QueryAutoRenewProfilesRequest
 import com.cynenix.transitcard.services.requests.QueryTransitAccountRequest
 import com.cynenix.transitcard.services.requests.UpdateTransitCardRequest
 import com.cynenix.transitcard.services.responses.PurchaseAccountResponse
+import com.cynenix.transitcard.services.responses.QueryAutoRenewProfilesResponse
 import com.cynenix.transitcard.services.responses.QueryTransitAccountsResponse
 import com.cynenix.transitcard.services.responses.QueryTransitCardResponse
 import retrofit2.Call
@@ -40,4 +42,7 @@ interface TransitCardService {
 
     @POST(".")
     fun disableAutoRenew(@Body request: DisableAutoRenewRequest): Call<DataResponse<Any>>
+
+    @POST(".")
+    fun queryAutoRenewProfiles(@Body request: QueryAutoRenewProfilesRequest): Call<DataResponse<QueryAutoRenewProfilesResponse>>
 }

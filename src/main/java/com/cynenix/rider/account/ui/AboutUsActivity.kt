@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.configuration.model.Style
@@ -70,9 +71,9 @@ class AboutUsActivity : CynenixBaseActivity<AboutUsView, AboutUsPresenter>(), Ab
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val detail = details[position]
-            // Binding from holder.itemView targets this holder's own row rather than the last one
-            // inflated.
-            holder.bindDetail(detail, CellAboutUsDetailsBinding.bind(holder.itemView))
+            // The binding kept on holder.itemView targets this holder's own row rather than the
+            // last one inflated (binding the bound view again would fail: its tags are cleared).
+            holder.bindDetail(detail, DataBindingUtil.getBinding<CellAboutUsDetailsBinding>(holder.itemView)!!)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

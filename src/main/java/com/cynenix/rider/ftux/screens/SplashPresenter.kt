@@ -73,6 +73,9 @@ class SplashPresenter @Inject constructor(
               when {
                   networkStatusProvider.isConnected -> {
                       sync.syncConfiguration {
+                          // The flags are cached from the configuration held before the sync, so
+                          // they are reloaded before the view is toggled from them.
+                          featureManager.invalidate()
                           configSynced = true
                           checkStartupRules { attemptInit() }
                       }
@@ -176,13 +179,11 @@ class SplashPresenter @Inject constructor(
       }
 
       private fun handleRuleViolation(rule: SecurityRuleType) {
-          // Only these three update rules block with an activity. Every other result, including
-          // NONE, goes on to first launch.
+          // Only these three update rules block with an activity. Whatever the result, first
+          // launch is started once, by the attemptInit that follows.
           if (rule == SecurityRuleType.SUGGEST_UPDATE || rule == SecurityRuleType.DEPRECATION_UPDATE || rule == SecurityRuleType.FORCE_UPDATE) {
               Timber.d("Min app version violation detected, launching Force Update")
               view?.startBlockingActivity(rule)
-          } else {
-              initiateFirstLaunch()
           }
       }
 

@@ -116,6 +116,11 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
             shouldValidate = creditCardFormData.cardNumber.isNotBlank()
         }
 
+        // The card being edited, if any, is the one the presenter updates.
+        (supportFragmentManager.findFragmentByTag(TAG) as? CreditCardFragment)?.viewModel?.let {
+            presenter.currentPaymentMethod = it.currentPaymentMethod
+        }
+
         // If cardClient is null, nothing is tokenized and no callback fires. The nonce and the
         // error are checked separately, not as either/or.
         cardClient?.tokenize(card) { cardNonce, error ->

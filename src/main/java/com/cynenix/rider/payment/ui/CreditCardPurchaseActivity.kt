@@ -51,6 +51,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
 
         // A missing extra means the save-card option is shown.
         shouldShowSaveCardOption = intent.getBooleanExtra(SHOULD_SHOW_SAVE_ARG, true)
+        presenter.shouldShowSaveCardOption = shouldShowSaveCardOption
 
         val fragment: CreditCardFragment
 
@@ -140,6 +141,12 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
             setPostalCode(creditCardFormData.postalCode)
             // Validation is only requested when a card number was entered.
             setShouldValidate(creditCardFormData.cardNumber.isNotBlank())
+        }
+
+        // The form's save-card choice and the card being edited decide how the presenter saves.
+        (supportFragmentManager.findFragmentByTag(TAG) as? CreditCardFragment)?.viewModel?.let {
+            presenter.shouldSaveCard = it.shouldSaveCard
+            presenter.currentPaymentMethod = it.currentPaymentMethod
         }
 
         // If cardClient is null nothing happens and no error is shown. The nonce and the error are

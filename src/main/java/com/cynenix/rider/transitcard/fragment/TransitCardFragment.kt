@@ -212,9 +212,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         // onDestroy.
         networkStatusProvider.initializeActiveNetworkStatus(liveNetworkCallback)
         binding.rvPasses.layoutManager = LinearLayoutManager(context)
-        if (viewModel.shouldShowRegisterTransitCardButton()) {
-            binding.mtToolbar.showActionButton = false
-        }
+        binding.mtToolbar.showActionButton = viewModel.shouldShowRegisterTransitCardButton()
     }
 
     override fun onCreateView(

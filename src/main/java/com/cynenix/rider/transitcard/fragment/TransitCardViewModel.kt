@@ -44,8 +44,10 @@ import com.cynenix.transitcard.interactors.FetchTransitAccountsInteractor
 import com.cynenix.transitcard.model.payload.simplified.SimplifiedTransitCardData
 import com.cynenix.transitcard.payload.TransitPayloadFactory
 import com.cynenix.transitcard.repository.TransitCardRepository
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
@@ -214,17 +216,55 @@ class TransitCardViewModel @Inject constructor(
   }
 
   fun disableAutoRenew(ticketDataModel: TicketDataModel) {
-    isLoading.postValue(true)
     ticketDataModel.productId?.let { sku ->
-      activeAutoRenewProfiles.value?.get(sku)?.let { transitCardRepository.removeAutoRenew(it) }
+      activeAutoRenewProfiles.value?.get(sku)?.let { profileId ->
+        isLoading.postValue(true)
+        changeInBackground { transitCardRepository.removeAutoRenew(profileId) }
+      }
     }
   }
 
   fun disableAutoLoad() {
     transitAccount.value?.let {
       isLoading.postValue(true)
-      transitCardRepository.disableAutoLoad(it)
+      changeInBackground { transitCardRepository.disableAutoLoad(it) }
     }
+  }
+
+  /**
+   * The repository calls block on the network, so they run on the io scheduler. Success refetches
+   * the card, which hides the loading view; an error hides it and shows the common error.
+   */
+  private fun changeInBackground(change: () -> Unit) {
+    Completable.fromAction(change)
+      .subscribeOn(schedulerProvider.io())
+      .observeOn(schedulerProvider.mainThread())
+      .subscribe(
+        { fetchTransitCardsIfUserIsLoggedIn() },
+        {
+          Timber.tag("REPORT_TAG").e(it, "error changing the transit card settings")
+          isLoading.postValue(false)
+          errorMessage.postValue(getApplication<RiderApp>().getString(R.string.ra_common_error))
+        }
+      )
+  }
+
+  /**
+   * Profiles with a cancelled date no longer renew, so only the others are kept, keyed by the
+   * product sku they renew.
+   */
+  private fun fetchActiveAutoRenewProfiles() {
+    Single.fromCallable { transitCardRepository.getAutoRenewProfiles() }
+      .subscribeOn(schedulerProvider.io())
+      .observeOn(schedulerProvider.mainThread())
+      .subscribe(
+        { profiles ->
+          activeAutoRenewProfiles.postValue(
+            profiles.filter { it.cancelledDate == null }.associate { it.productSku to it.id }
+          )
+        },
+        { Timber.tag("REPORT_TAG").e(it, "error getting auto-renew profiles") }
+      )
   }
 
   fun fetchTransitCardsIfUserIsLoggedIn() {
@@ -394,6 +434,7 @@ class TransitCardViewModel @Inject constructor(
           // empty result list would throw inside this callback.
           startTransitQrCodeGenerator(it.first())
           clearAndResetTransitAccountPreviousData(it.first())
+          fetchActiveAutoRenewProfiles()
           fetchTransitHubDataItems()
         }, {
           Timber.tag("REPORT_TAG").e(it)

@@ -41,6 +41,7 @@ import com.cynenix.transitcard.interactors.FetchTransitAccountsInteractor
 import com.cynenix.transitcard.repository.TransitCardRepository
 import com.cynenix.user.module.UserModule
 import com.cynenix.userSecuritySettings.UserSecuritySettingsModule
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Singles
@@ -328,11 +329,27 @@ class AddTransitValuePresenter @Inject constructor(
         paymentMethod?.let {
             view?.toggleLoadingView(true)
 
-            transitCardRepository.enableAutoLoad(
-                    getTransitAccountId(),
-                    (totalPriceDollars.toInt() * 100),
-                    minPurchaseAmount,
-                    it
+            val transitAccountId = getTransitAccountId()
+            // The repository call blocks on the network, so it runs on the io scheduler.
+            subscriptions.add(
+                    Completable.fromAction {
+                        transitCardRepository.enableAutoLoad(
+                                transitAccountId,
+                                (totalPriceDollars.toInt() * 100),
+                                minPurchaseAmount,
+                                it
+                        )
+                    }
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe({
+                                view?.toggleLoadingView(false)
+                                view?.onAutoloadEnabled()
+                            }, { error ->
+                                Timber.e(error, "Error enabling auto load")
+                                view?.toggleLoadingView(false)
+                                view?.showErrorMessage(R.string.ra_common_error)
+                            })
             )
         }
     }
@@ -352,13 +369,17 @@ class AddTransitValuePresenter @Inject constructor(
             }
         }
         if (paymentMethod != null) {
+            val transitAccountId = getTransitAccountId()
+            // Deferred so the repository's blocking currency lookup runs on the io scheduler too.
             subscriptions.add(
-                    transitCardRepository.addTransitValue(
-                            getTransitAccountId(),
-                            amount,
-                            paymentMethod,
-                            paymentRequestInputType
-                    )
+                    Single.defer {
+                        transitCardRepository.addTransitValue(
+                                transitAccountId,
+                                amount,
+                                paymentMethod,
+                                paymentRequestInputType
+                        )
+                    }
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe(

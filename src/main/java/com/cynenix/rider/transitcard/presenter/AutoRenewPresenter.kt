@@ -19,6 +19,7 @@ import com.cynenix.payment.model.PaymentRequestInputType
 import com.cynenix.payment.processor.PaymentProcessorModule
 import com.cynenix.payment.processor.TokenizationParameters
 import com.cynenix.payment.repository.PaymentRepository
+import com.cynenix.rider.R
 import com.cynenix.rider.checkout.CheckoutModule
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.configuration.feature.FeatureFlagType
@@ -35,6 +36,7 @@ import com.cynenix.transitcard.repository.TransitCardRepository
 import com.cynenix.user.module.UserModule
 import com.cynenix.userSecuritySettings.UserSecuritySettingsModule
 
+import io.reactivex.Completable
 import io.reactivex.rxkotlin.Singles
 
 import javax.inject.Inject
@@ -187,14 +189,32 @@ class AutoRenewPresenter @Inject constructor(
         val paymentMethod = singlePaymentMethodPurchaseOption.paymentMethod ?: return
         view?.toggleLoadingView(true)
         view?.getProductSkuToAutoRenew()?.let {
-            transitAccountRepository.enableAutoRenew(paymentMethod.id.toString(), it)
+            enableAutoRenewInBackground(paymentMethod.id.toString(), it)
         }
+    }
+
+    /**
+     * The repository call blocks on the network, so it runs on the io scheduler. Success returns
+     * to the main screen; either way the loading view is hidden.
+     */
+    private fun enableAutoRenewInBackground(billingProfileId: String, productSku: String) {
+        subscriptions.add(Completable.fromAction { transitAccountRepository.enableAutoRenew(billingProfileId, productSku) }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({
+                    view?.toggleLoadingView(false)
+                    view?.navigateToMainActivity()
+                }, { error ->
+                    Timber.e(error, "Error enabling auto renew")
+                    view?.toggleLoadingView(false)
+                    view?.showErrorMessage(R.string.ra_common_error)
+                }))
     }
 
     private fun completePurchase(paymentInput: PaymentRequestInputType) {
         // Nothing is sent if the view is detached or has no product SKU.
         view?.getProductSkuToAutoRenew()?.let {
-            transitAccountRepository.enableAutoRenew(paymentInput.id.toString(), it)
+            enableAutoRenewInBackground(paymentInput.id.toString(), it)
         }
     }
 
@@ -203,7 +223,7 @@ class AutoRenewPresenter @Inject constructor(
         // option, so checkout does nothing until one has been displayed.
         val paymentId = paymentMethod?.id ?: return
         view?.toggleLoadingView(true)
-        transitAccountRepository.enableAutoRenew(paymentId, productSku)
+        enableAutoRenewInBackground(paymentId, productSku)
     }
 
     fun onCheckoutSelected() {

@@ -3,6 +3,12 @@ package com.cynenix.transitcard.services.responses
 import com.cynenix.payment.model.TransitCard
 
 /**
- * Wraps the single transit card returned by the card query.
+ * Outer layer of the card update; the updated card sits under account.updateTransitCard, as the
+ * mutation selects it.
  */
-data class QueryTransitCardResponse (val transitCard: TransitCard)
+data class QueryTransitCardResponse (val account: UpdateTransitCardResponse)
+
+/**
+ * Wraps the single transit card returned by the card update.
+ */
+data class UpdateTransitCardResponse (val updateTransitCard: TransitCard)

@@ -80,9 +80,9 @@ class NtaListItemViewModel(
             }
         )
 
-    // Convert hex color string to integer
+    // Convert hex color string to integer; routeColor comes without the leading '#'
     private fun initRouteColor(): Int =
-        Color.parseColor(routeData.routeColor ?: lookup.style.colors.darkGray)
+        Color.parseColor(routeData.routeColor?.let { "#$it" } ?: lookup.style.colors.darkGray)
 
 
     private fun isFavoriteRoute(): Boolean {
