@@ -180,6 +180,15 @@ public final class StubState {
         return o.get(key);
     }
 
+    /** The nicknames of the payment methods saved on the account of email. */
+    public synchronized List<String> paymentMethodNicknames(String email) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : Json.arr(accountByEmail(email), "paymentMethods")) {
+            out.add(Json.str(m.getAsJsonObject(), "nickname"));
+        }
+        return out;
+    }
+
     /** The server denies access to the device of this app id (denied-access-device on sign-in and account calls). */
     public synchronized void denyDevice(String appId) {
         deniedDevices.add(appId);
@@ -664,7 +673,7 @@ public final class StubState {
             m.addProperty("nickname", nickname);
             m.addProperty("amountAvailableType", processor);
             m.addProperty("amountAvailable", "CASH".equals(processor) ? 0 : 5000);
-            m.addProperty("accountNumber", last4(Json.sha256(token).replaceAll("[^0-9]", "") + "0000"));
+            m.addProperty("accountNumber", last4("CASH".equals(processor) ? Json.sha256(token).replaceAll("[^0-9]", "") + "0000" : token));
             if ("CASH".equals(processor)) {
                 m.addProperty("barcode", (Json.sha256(token).replaceAll("[^0-9]", "") + "000000000000").substring(0, 12));
             }
@@ -1030,8 +1039,9 @@ public final class StubState {
             if (!live(t)) {
                 continue;
             }
+            // Stored tickets held elsewhere (another device, or none) may move here; active ones may not.
             String holder = Json.str(t, "__appId");
-            (holder == null ? retrievable : holder.equals(appId) ? onDevice : unretrievable).add(t);
+            (appId.equals(holder) ? onDevice : Json.str(t, "validFromDateTime") == null ? retrievable : unretrievable).add(t);
         }
         String hash = Json.sha256(appId + onDevice + retrievable + unretrievable).substring(0, 16);
         if (hash.equals(knownHash)) {
@@ -1046,13 +1056,13 @@ public final class StubState {
         return o;
     }
 
-    /** Moves the account's retrievable tickets (held by no device) onto the device appId. */
+    /** Moves the account's retrievable tickets (stored ones held by another device or none) onto the device appId. */
     private JsonObject retrieveTickets(JsonObject account, JsonObject input, String headerAppId) {
         String appId = Json.str(input, "appId") != null ? Json.str(input, "appId") : headerAppId;
         boolean moved = false;
         for (JsonElement e : Json.arr(account, "tickets")) {
             JsonObject t = e.getAsJsonObject();
-            if (live(t) && Json.str(t, "__appId") == null) {
+            if (live(t) && !appId.equals(Json.str(t, "__appId")) && Json.str(t, "validFromDateTime") == null) {
                 t.addProperty("__appId", appId);
                 moved = true;
             }

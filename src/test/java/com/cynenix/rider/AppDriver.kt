@@ -116,15 +116,19 @@ object AppDriver {
 
     /** Fills the shown text fields of the latest dialog in order. */
     fun dialogType(vararg values: String) {
-        waitUntil("a dialog field") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filter { it.isShown && it is EditText }.toList()
-            .zip(values.toList()).forEach { (f, v) -> (f as EditText).setText(v) }
+        fun fields() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.let { root -> views(root).filter { it.isShown && it is EditText }.toList() }.orEmpty()
+        waitUntil("a dialog field") { fields().isNotEmpty() }
+        fields().zip(values.toList()).forEach { (f, v) -> (f as EditText).setText(v) }
     }
 
-    /** Waits until [child] finishes and hands its result to [parent], which started it for a result. */
+    /** Waits until [child] finishes, then, as the system does, pauses [parent], hands it the result and resumes it. */
     fun back(child: Activity, parent: Activity) {
         waitUntil("${child.javaClass.simpleName} to finish", child) { child.isFinishing }
+        fun lifecycle(name: String, vararg types: Class<*>) = Activity::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
+        lifecycle("performPause").invoke(parent)
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        lifecycle("performResume", Boolean::class.javaPrimitiveType!!, String::class.java).invoke(parent, false, "back")
         ShadowLooper.idleMainLooper()
     }
 }

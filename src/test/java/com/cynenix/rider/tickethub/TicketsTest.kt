@@ -1,0 +1,120 @@
+package com.cynenix.rider.tickethub
+
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cynenix.rider.AppDriver.app
+import com.cynenix.rider.AppDriver.dialog
+import com.cynenix.rider.AppDriver.follow
+import com.cynenix.rider.AppDriver.shows
+import com.cynenix.rider.AppDriver.signIn
+import com.cynenix.rider.AppDriver.splash
+import com.cynenix.rider.AppDriver.tab
+import com.cynenix.rider.AppDriver.tap
+import com.cynenix.rider.AppDriver.waitUntil
+import com.cynenix.rider.R
+import com.cynenix.rider.RiderApp
+import com.cynenix.rider.account.ui.LoginActivity
+import com.cynenix.rider.checkout.ProductCheckoutActivity
+import com.cynenix.rider.navigation.NavigationActivity
+import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
+import java.time.Duration
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** The tickets tab and buying, driven as a user would against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class TicketsTest {
+
+    companion object {
+        const val EMAIL = "tickets@example.com"
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.ensureStarted()
+        }
+    }
+
+    /** Checks out the cart (declining to secure purchases the first time in the app) and returns the host it lands on. */
+    private fun checkout(cart: ProductCheckoutActivity, firstInApp: Boolean): NavigationActivity {
+        tap(cart, "Checkout")
+        if (firstInApp) dialog("No thanks")
+        waitUntil("confirm mode", cart) { cart.findViewById<View>(R.id.tv_product_confirm).alpha == 1f }
+        tap(cart, "Confirm Purchase")
+        return follow(cart, NavigationActivity::class.java)
+    }
+
+    private fun pick(from: android.app.Activity, product: String): ProductCheckoutActivity {
+        tap(from, "Buy Tickets")
+        val menu = follow(from, TicketSelectionActivity::class.java)
+        tap(menu, product)
+        return follow(menu, ProductCheckoutActivity::class.java)
+    }
+
+    /** Ends a pull on the hub's list: the swipe layout hands it to its refresh listener. */
+    private fun pullToRefresh(v: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(v) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    /** Signed out: buy, sign in, create account; signed in without purchases: a call to buy; with tickets: the hub. */
+    @Test
+    fun ticketsTabFollowsAccountAndTickets() {
+        splash()
+        val out = tab(R.string.ra_nav_label_ticketing)
+        shows(out, "Sign in or create an account")
+        tap(out, "Buy Tickets")
+        follow(out, TicketSelectionActivity::class.java)
+
+        signIn(EMAIL)
+        shows(tab(R.string.ra_nav_label_ticketing), "You have no tickets")
+
+        val server = StubServer.state()
+        val appId = (app as RiderApp).appIdManager!!.appId
+        server.purchaseFor(EMAIL, appId, "p-single", 2)
+        server.purchaseFor(EMAIL, appId, "p-day", 1)
+        server.useTicketsFor(EMAIL, "p-day", Duration.ZERO)
+        server.purchaseFor(EMAIL, appId, "p-event", 1)
+        server.useTicketsFor(EMAIL, "p-event", Duration.ofDays(2))
+        server.purchaseFor(EMAIL, null, "p-single", 1)
+        val hub = tab(R.string.ra_nav_label_ticketing)
+        shows(hub, "Recent purchases")
+        pullToRefresh(hub.findViewById(R.id.ticket_hub_swipe_refresh))
+        listOf("In use", "Stored", "Expired", "Tickets are on another device", "Single Ride").forEach { shows(hub, it) }
+    }
+
+    /** Signed out, choosing how to pay asks to sign in; signed in, two rides are paid with the default method and counted on the host. */
+    @Test
+    fun buysTicketsAfterSigningIn() {
+        splash()
+        val cart = pick(tab(R.string.ra_nav_label_ticketing), "Single Ride")
+        shows(cart, "$2.75")
+        cart.findViewById<View>(R.id.vg_payment_selection_checkout).performClick()
+        dialog("Sign In")
+        follow(cart, LoginActivity::class.java)
+
+        signIn("buyer@example.com")
+        val paid = pick(tab(R.string.ra_nav_label_ticketing), "Single Ride")
+        shows(paid, "Buyer card")
+        paid.findViewById<View>(R.id.tv_glyph_increment).performClick()
+        shows(paid, "$5.50")
+        shows(checkout(paid, true), "Purchase complete: 2 ticket(s) added.")
+    }
+
+    /** Buy again on a recent purchase fills the cart with it; the fifth purchase in the app asks for a rating. */
+    @Test
+    fun buysAgainFromTheHubAndIsAskedToRate() {
+        StubServer.state().purchaseFor("buyer@example.com", null, "p-day", 1)
+        signIn("buyer@example.com")
+        repeat(5) { i ->
+            val hub = tab(R.string.ra_nav_label_ticketing)
+            tap(hub, "Buy again")
+            val home = checkout(follow(hub, ProductCheckoutActivity::class.java), i == 0)
+            shows(home, "Purchase complete")
+            if (i == 4) dialog("Rate the App", click = false)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.cynenix.rider.tripUtilities
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.cynenix.rider.AppDriver
+import com.cynenix.rider.R
+import com.cynenix.rider.tripUtilities.nextTimeArrival.NextTimeArrivalActivity
+import com.cynenix.rider.tripUtilities.nextTimeArrival.adapter.NextTimeArrivalAdapter
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The trip tools tab and next arrivals, from the app's navigation host against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class TripToolsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            stubserver.StubServer.ensureStarted()
+        }
+    }
+
+    private fun nextArrivals(): NextTimeArrivalActivity {
+        val nav = AppDriver.tab(R.string.ra_nav_label_trip_utilities)
+        AppDriver.tap(nav, "Next arrivals")
+        return AppDriver.follow(nav, NextTimeArrivalActivity::class.java)
+    }
+
+    private fun searchStop(nta: NextTimeArrivalActivity, stopId: String) {
+        AppDriver.views(nta.findViewById(R.id.tv_stop_id_field)).first { it is EditText }.let { (it as EditText).setText(stopId) }
+        nta.findViewById<View>(R.id.get_arrival_times_btn_screen_action).performClick()
+    }
+
+    @Test
+    fun tripToolsListOpensLinksSmsDialogAndNextArrivals() {
+        AppDriver.splash()
+        val nav = AppDriver.tab(R.string.ra_nav_label_trip_utilities)
+        AppDriver.tap(nav, "Service alerts")
+        assertEquals("https://example.org/alerts", shadowOf(nav).nextStartedActivity.dataString)
+        AppDriver.tap(nav, "Arrivals by text")
+        AppDriver.dialog("Text your stop number to get the next arrivals.", click = false)
+        AppDriver.dialog("Send text")
+        assertEquals("smsto:5555550100", shadowOf(nav).nextStartedActivity.dataString)
+        AppDriver.tap(nav, "Next arrivals")
+        AppDriver.follow(nav, NextTimeArrivalActivity::class.java)
+    }
+
+    @Test
+    fun nextArrivalsByStopIdShowRoutesAndAlerts() {
+        AppDriver.splash()
+        val nta = nextArrivals()
+        searchStop(nta, "1001")
+        AppDriver.shows(nta, "Crosstown")
+        val found = (nta.findViewById<RecyclerView>(R.id.vg_search_result_list).adapter as NextTimeArrivalAdapter).arrivalByStopData.single()
+        // The stop's alert reaches the result for the stop and for its route 10
+        assertEquals("Route 10 detour" to "Route 10 detour", found.stopAlerts?.single()?.headerText to found.routeAlerts["10"]?.headerText)
+        searchStop(nta, "9999")
+        AppDriver.shows(nta, nta.getString(R.string.serr_stop_not_found_error))
+    }
+
+    @Test
+    fun favouriteStopIsSavedToTheProfile() {
+        AppDriver.signIn()
+        val nta = nextArrivals()
+        searchStop(nta, "1002")
+        AppDriver.waitUntil("the route row", nta) { nta.findViewById<View>(R.id.ll_favorite_icon) != null }
+        nta.findViewById<View>(R.id.ll_favorite_icon).performClick()
+        val again = nextArrivals()
+        AppDriver.shows(again, "Central Station")
+        AppDriver.shows(again, "Red Line")
+        AppDriver.waitUntil("the favourite on the profile", again) {
+            stubserver.StubServer.state().profileField("rider@example.com", "details").orEmpty().let { it.contains("UserFavoriteMap") && it.contains("R1") }
+        }
+    }
+}
