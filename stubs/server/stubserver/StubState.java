@@ -905,6 +905,9 @@ public final class StubState {
                 takes.add(() -> addValue(ta, null, -amount));
             } else {
                 JsonObject m = storedMethod(account, id);
+                if (String.valueOf(Json.str(m, "token")).contains("declined")) {
+                    throw new GqlError("invalid-request", "payment-declined"); // the processor declines the vaulted card
+                }
                 if (m.has("amountAvailable") && "SMART_BENEFIT".equals(Json.str(m, "amountAvailableType"))) {
                     if (Json.integer(m, "amountAvailable", 0) < amount) {
                         throw new GqlError("invalid-order-total-amount", "insufficient-benefit-balance");

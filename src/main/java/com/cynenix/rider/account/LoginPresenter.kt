@@ -124,10 +124,11 @@ class LoginPresenter @Inject constructor(
      */
     private fun syncUserData() {
         try {
-            // A cart filled before signing in does not carry over to the account.
-            checkoutModule.clearCheckout().blockingAwait()
+            // The cart filled before signing in is kept (checkout goes on to the payment list); only
+            // the payment choice is reset to the account's default.
+            checkoutModule.resetSelectedPayment().blockingAwait()
         } catch (throwable: Throwable) {
-            Timber.e(throwable, "Unable to clear checkout")
+            Timber.e(throwable, "Unable to reset the checkout payment")
         }
         try {
             externalSecurityStorageRepository.restoreAndUpdateStoredActions()

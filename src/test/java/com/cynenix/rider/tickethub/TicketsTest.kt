@@ -3,6 +3,7 @@ package com.cynenix.rider.tickethub
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cynenix.rider.AppDriver.app
+import com.cynenix.rider.AppDriver.back
 import com.cynenix.rider.AppDriver.dialog
 import com.cynenix.rider.AppDriver.follow
 import com.cynenix.rider.AppDriver.shows
@@ -10,12 +11,14 @@ import com.cynenix.rider.AppDriver.signIn
 import com.cynenix.rider.AppDriver.splash
 import com.cynenix.rider.AppDriver.tab
 import com.cynenix.rider.AppDriver.tap
+import com.cynenix.rider.AppDriver.type
 import com.cynenix.rider.AppDriver.waitUntil
 import com.cynenix.rider.R
 import com.cynenix.rider.RiderApp
 import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.checkout.ProductCheckoutActivity
 import com.cynenix.rider.navigation.NavigationActivity
+import com.cynenix.rider.payment.ui.PaymentListActivity
 import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
 import java.time.Duration
 import org.junit.BeforeClass
@@ -40,13 +43,24 @@ class TicketsTest {
         }
     }
 
-    /** Checks out the cart (declining to secure purchases the first time in the app) and returns the host it lands on. */
-    private fun checkout(cart: ProductCheckoutActivity, firstInApp: Boolean): NavigationActivity {
+    /** Checks out the cart (declining to secure purchases the first time in the app) and confirms. */
+    private fun confirm(cart: ProductCheckoutActivity, firstInApp: Boolean) {
         tap(cart, "Checkout")
         if (firstInApp) dialog("No thanks")
         waitUntil("confirm mode", cart) { cart.findViewById<View>(R.id.tv_product_confirm).alpha == 1f }
         tap(cart, "Confirm Purchase")
-        return follow(cart, NavigationActivity::class.java)
+    }
+
+    /** Confirms the purchase and returns the host it lands on. */
+    private fun checkout(cart: ProductCheckoutActivity, firstInApp: Boolean): NavigationActivity =
+        confirm(cart, firstInApp).let { follow(cart, NavigationActivity::class.java) }
+
+    /** Opens the cart's payment row and picks [method] from the list. */
+    private fun payWith(cart: ProductCheckoutActivity, method: String) {
+        val methods = follow(cart, PaymentListActivity::class.java)
+        tap(methods, method)
+        back(methods, cart)
+        shows(cart, method)
     }
 
     private fun pick(from: android.app.Activity, product: String): ProductCheckoutActivity {
@@ -86,7 +100,10 @@ class TicketsTest {
         listOf("In use", "Stored", "Expired", "Tickets are on another device", "Single Ride").forEach { shows(hub, it) }
     }
 
-    /** Signed out, choosing how to pay asks to sign in; signed in, two rides are paid with the default method and counted on the host. */
+    /**
+     * Signed out, choosing how to pay asks to sign in, then lists the account's methods; the card the
+     * processor declines shows the server's message, another card pays for two rides.
+     */
     @Test
     fun buysTicketsAfterSigningIn() {
         splash()
@@ -94,14 +111,21 @@ class TicketsTest {
         shows(cart, "$2.75")
         cart.findViewById<View>(R.id.vg_payment_selection_checkout).performClick()
         dialog("Sign In")
-        follow(cart, LoginActivity::class.java)
+        val login = follow(cart, LoginActivity::class.java)
+        type(login, "buyer@example.com", "Passw0rd!")
+        tap(login, "Sign in")
+        back(login, cart)
+        payWith(cart, "Old Visa")
+        confirm(cart, true)
+        shows(cart, "Your card was declined")
 
-        signIn("buyer@example.com")
-        val paid = pick(tab(R.string.ra_nav_label_ticketing), "Single Ride")
-        shows(paid, "Buyer card")
-        paid.findViewById<View>(R.id.tv_glyph_increment).performClick()
-        shows(paid, "$5.50")
-        shows(checkout(paid, true), "Purchase complete: 2 ticket(s) added.")
+        cart.onBackPressed()
+        cart.findViewById<View>(R.id.vg_payment_selection_checkout).performClick()
+        payWith(cart, "Daily Visa")
+        cart.findViewById<View>(R.id.tv_glyph_increment).performClick()
+        shows(cart, "$5.50")
+        confirm(cart, false)
+        shows(follow(cart, NavigationActivity::class.java), "Purchase complete: 2 ticket(s) added.")
     }
 
     /** Buy again on a recent purchase fills the cart with it; the fifth purchase in the app asks for a rating. */

@@ -20,20 +20,20 @@ import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.rider.ticketing.flash.FlashPassActivity
-import com.cynenix.ticketing.model.TicketDataModel
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
-/** The navigation host's transit card tab and the screens it opens, against the stub server. */
+/** The navigation host's transit card tab and the screens it opens, against the stub server (on a tall phone, so the pass list shows below the card). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class TransitCardTabTest {
 
     companion object {
@@ -50,6 +50,13 @@ class TransitCardTabTest {
     private fun cardTab(email: String = CARD): NavigationActivity {
         AppDriver.signIn(email)
         return tab(R.string.ra_nav_label_transit_card)
+    }
+
+    /** A Day Pass this device bought earlier: signing in syncs the device's tickets, and the card lists them. */
+    private fun cardWithDayPass(): NavigationActivity {
+        AppDriver.splash()
+        StubServer.state().purchaseFor(CARD, app.getSharedPreferences("cynenix.riderapp.sharedPrefs", 0).getString(".appId", null), "p-day", 1)
+        return cardTab()
     }
 
     private fun balance(a: Activity): Int {
@@ -93,14 +100,9 @@ class TransitCardTabTest {
         follow(nav, CreateAccountActivity::class.java)
     }
 
-    @Ignore("the card's pass list stays empty: the pass bought for this device does not reach the local ticket store")
     @Test
     fun storedPassOnTheCardActivates() {
-        AppDriver.signIn(CARD)
-        StubServer.state().purchaseFor(CARD, app.getSharedPreferences("cynenix.riderapp.sharedPrefs", 0).getString(".appId", null), "p-day", 1)
-        // The tickets tab syncs the account's tickets; the card lists the ones on this device.
-        shows(tab(R.string.ra_nav_label_ticketing), "Day Pass")
-        val nav = tab(R.string.ra_nav_label_transit_card)
+        val nav = cardWithDayPass()
         tap(nav, "Day Pass")
         dialog("Activate")
         follow(nav, FlashPassActivity::class.java)
@@ -136,12 +138,19 @@ class TransitCardTabTest {
     }
 
     @Test
-    fun autoRenewTurnsOnOnceAndReportsARepeat() {
-        AppDriver.signIn(CARD)
-        val intent = AutoRenewActivity.buildIntent(app, TicketDataModel(productId = "p-day", status = "STORED"))
-        fun renew() = AppDriver.start(AutoRenewActivity::class.java, intent).also { checkOut(it) }
-        follow(renew(), NavigationActivity::class.java)
-        shows(renew(), app.getString(R.string.ra_common_error))
+    fun autoRenewTurnsOnFromTheCardAndOffAgain() {
+        val nav = cardWithDayPass()
+        tap(nav, "Auto-renew")
+        val screen = follow(nav, AutoRenewActivity::class.java)
+        checkOut(screen)
+        follow(screen, NavigationActivity::class.java)
+
+        val again = tab(R.string.ra_nav_label_transit_card)
+        fun renews() = again.findViewById<SwitchCompat>(R.id.swAutoLoadStatus)?.isChecked == true
+        waitUntil("the pass's auto-renew on", again) { renews() }
+        tap(again, "Auto-renew")
+        dialog("Turn off")
+        waitUntil("the pass's auto-renew off", again) { !renews() }
     }
 
     @Test

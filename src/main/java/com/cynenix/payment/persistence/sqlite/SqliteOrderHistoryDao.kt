@@ -50,6 +50,9 @@ ORDER BY datetime(order_line_item.order_date_time) DESC
                 do {
                     val contentValues = ContentValues()
                     DatabaseUtils.cursorRowToContentValues(cursor, contentValues)
+                    // The joined tables repeat order_line_item_id, and the last copy (null when an
+                    // item has no metadata) would win; the line item's own column comes first.
+                    contentValues.put("order_line_item_id", cursor.getString(cursor.columnNames.indexOf("order_line_item_id")))
                     // Rows without a product_id are not turned into items.
                     if (contentValues.getAsString("product_id") != null) {
                         val item = contentValuesToOrderLineItem(contentValues)

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.DeviceUtils
 import com.cynenix.NetworkStatusProvider
@@ -481,11 +482,12 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
             }
                 adapter = ticketHubAdapter
                 binding.rvPasses.layoutManager = LinearLayoutManager(context)
-                binding.rvPasses.adapter = adapter
+                // The pass products with their auto-renew switches follow the hub rows.
+                binding.rvPasses.adapter = ConcatAdapter(ticketHubAdapter, productListAdapter)
             } else {
                 adapter?.items = transitHubData
-                // Change notification covers positions 0 up to the new item count.
-                adapter?.notifyItemRangeChanged(0, transitHubData.size)
+                // The item count can change, so the whole list is redrawn.
+                adapter?.notifyDataSetChanged()
             }
 
         }
@@ -574,7 +576,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
     private fun updateTransitHubWithNetworkStatus(isConnected: Boolean) {
         if (adapter != null) {
             adapter?.isConnected = isConnected
-            binding.rvPasses.adapter = adapter
+            binding.rvPasses.adapter = ConcatAdapter(adapter!!, productListAdapter)
             adapter?.notifyItemRangeChanged(0, adapter?.items?.size ?: 0)
         }
     }
@@ -631,6 +633,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         data: List<TicketDataModel>
     ) {
         binding.rvPasses.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+        productListAdapter.products = data
         toggleLoading(false)
     }
 

@@ -77,6 +77,7 @@ class TransitProductListAdapter(
             binding.tvExpirationSeparator.visibility = if(isActiveTicket) View.VISIBLE else View.GONE
 
             binding.llAutoLoadContainer.visibility = if(data.product?.isAutoRenewable == true ) View.VISIBLE else View.GONE
+            binding.swAutoLoadStatus.isChecked = activeAutoRenewProfiles.containsKey(data.productId)
 
             zoneCount?.let {
                 binding.tvPassName.text = String.format("%s", it)
