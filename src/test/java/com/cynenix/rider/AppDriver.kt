@@ -131,4 +131,12 @@ object AppDriver {
         lifecycle("performResume", Boolean::class.javaPrimitiveType!!, String::class.java).invoke(parent, false, "back")
         ShadowLooper.idleMainLooper()
     }
+
+    /** Checks out the product cart (declining to secure purchases the first time in the app) and confirms. */
+    fun confirmPurchase(cart: Activity, firstInApp: Boolean = true) {
+        tap(cart, "Checkout")
+        if (firstInApp) dialog("No thanks")
+        waitUntil("confirm mode", cart) { cart.findViewById<View>(R.id.tv_product_confirm).alpha == 1f }
+        tap(cart, "Confirm Purchase")
+    }
 }

@@ -297,7 +297,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     }
 
     override fun navigateToPaymentSelection() {
-        val intent = PaymentListActivity.buildIntent(this@ProductCheckoutActivity, excludeTransitCards = presenter.isThereABlackListedItemInCart, shouldShowSavePayment = true)
+        val intent = PaymentListActivity.buildIntent(this@ProductCheckoutActivity, presenter.isThereABlackListedItemInCart)
         startActivityForResult(intent, 31)
     }
 

@@ -3,6 +3,7 @@ package com.cynenix.rider.payment
 import android.view.View
 import android.widget.TextView
 import com.cynenix.rider.AppDriver.back
+import com.cynenix.rider.AppDriver.confirmPurchase
 import com.cynenix.rider.AppDriver.dialog
 import com.cynenix.rider.AppDriver.follow
 import com.cynenix.rider.AppDriver.shows
@@ -74,10 +75,7 @@ class PaymentsTest {
 
     /** Checks out (declining to secure purchases, as this is the first time in the app) and confirms. */
     private fun purchase(cart: ProductCheckoutActivity) {
-        tap(cart, "Checkout")
-        dialog("No thanks")
-        waitUntil("confirm mode", cart) { cart.findViewById<View>(R.id.tv_product_confirm).alpha == 1f }
-        tap(cart, "Confirm Purchase")
+        confirmPurchase(cart)
         follow(cart, NavigationActivity::class.java)
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cynenix.rider.AppDriver.app
 import com.cynenix.rider.AppDriver.back
+import com.cynenix.rider.AppDriver.confirmPurchase
 import com.cynenix.rider.AppDriver.dialog
 import com.cynenix.rider.AppDriver.follow
 import com.cynenix.rider.AppDriver.shows
@@ -43,17 +44,9 @@ class TicketsTest {
         }
     }
 
-    /** Checks out the cart (declining to secure purchases the first time in the app) and confirms. */
-    private fun confirm(cart: ProductCheckoutActivity, firstInApp: Boolean) {
-        tap(cart, "Checkout")
-        if (firstInApp) dialog("No thanks")
-        waitUntil("confirm mode", cart) { cart.findViewById<View>(R.id.tv_product_confirm).alpha == 1f }
-        tap(cart, "Confirm Purchase")
-    }
-
     /** Confirms the purchase and returns the host it lands on. */
     private fun checkout(cart: ProductCheckoutActivity, firstInApp: Boolean): NavigationActivity =
-        confirm(cart, firstInApp).let { follow(cart, NavigationActivity::class.java) }
+        confirmPurchase(cart, firstInApp).let { follow(cart, NavigationActivity::class.java) }
 
     /** Opens the cart's payment row and picks [method] from the list. */
     private fun payWith(cart: ProductCheckoutActivity, method: String) {
@@ -116,7 +109,7 @@ class TicketsTest {
         tap(login, "Sign in")
         back(login, cart)
         payWith(cart, "Old Visa")
-        confirm(cart, true)
+        confirmPurchase(cart, true)
         shows(cart, "Your card was declined")
 
         cart.onBackPressed()
@@ -124,7 +117,7 @@ class TicketsTest {
         payWith(cart, "Daily Visa")
         cart.findViewById<View>(R.id.tv_glyph_increment).performClick()
         shows(cart, "$5.50")
-        confirm(cart, false)
+        confirmPurchase(cart, false)
         shows(follow(cart, NavigationActivity::class.java), "Purchase complete: 2 ticket(s) added.")
     }
 
