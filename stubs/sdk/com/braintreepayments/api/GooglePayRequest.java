@@ -27,20 +27,12 @@ public class GooglePayRequest {
         this.transactionInfo = transactionInfo;
     }
 
-    public boolean getAllowPrepaidCards() {
-        return allowPrepaidCards;
-    }
-
     public void setAllowPrepaidCards(boolean allowPrepaidCards) {
         this.allowPrepaidCards = allowPrepaidCards;
     }
 
     public void setAllowedAuthMethods(String paymentMethodType, JSONArray authMethods) {
         allowedAuthMethods.put(paymentMethodType, authMethods);
-    }
-
-    public JSONArray getAllowedAuthMethods(String paymentMethodType) {
-        return allowedAuthMethods.get(paymentMethodType);
     }
 
     public void setAllowedCardNetworks(String paymentMethodType, JSONArray cardNetworks) {

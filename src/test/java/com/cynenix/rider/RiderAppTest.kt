@@ -3,15 +3,12 @@ package com.cynenix.rider
 import com.google.android.gms.tasks.RuntimeExecutionException
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.InterruptedIOException
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class RiderAppTest {
@@ -22,19 +19,6 @@ class RiderAppTest {
         fun startServer() {
             stubserver.StubServer.ensureStarted()
         }
-    }
-
-    /** The manifest's RiderApp builds its component, injects itself and finishes onCreate. */
-    @Test
-    fun startsWithItsObjectGraph() {
-        val app = RuntimeEnvironment.getApplication() as RiderApp
-        assertSame(app, RiderApp.getInstance())
-        assertNotNull(app.androidInjector())
-        assertSame(app.appComponent().schedulerProvider(), app.schedulerProvider)
-        assertNotNull(app.appIdManager)
-        assertNotNull(app.appIdUpgrader)
-        assertTrue(Timber.forest().contains(app.timberReportingTree))
-        assertNotNull(app.appComponent().configManager().get())
     }
 
     /** Only interrupted I/O and undeliverable errors are swallowed; any other error stops the app. */

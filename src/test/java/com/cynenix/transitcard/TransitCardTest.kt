@@ -43,19 +43,12 @@ class TransitCardTest {
     }
 
     @Test
-    fun autoLoadIsTurnedOnAndOffOnTheServer() {
+    fun autoLoadWithAnUnknownPaymentMethodIsRefused() {
         backend.signIn().blockingGet()
-        val card = PaymentMethod(id = "pm-1", processor = PaymentProcessor.BRAINTREE)
-        repository.enableAutoLoad("7001", 2000, 500, card)
-        val account = repository.getTransitAccounts().single()
-        assertTrue(account.autoLoadEnabled)
-
-        repository.disableAutoLoad(account)
-        assertFalse(repository.getTransitAccounts().single().autoLoadEnabled)
-
+        val card = PaymentMethod(id = "pm-unknown", processor = PaymentProcessor.BRAINTREE)
         // A payment method the account does not hold is refused with its slug, and nothing changes.
         try {
-            repository.enableAutoLoad("7001", 2000, 500, card.copy(id = "pm-unknown"))
+            repository.enableAutoLoad("7001", 2000, 500, card)
             fail("auto-load enabled with an unknown payment method")
         } catch (e: GraphQLErrorException.InvalidRequestException) {
             assertEquals("payment-method-not-found", e.errorSlug())

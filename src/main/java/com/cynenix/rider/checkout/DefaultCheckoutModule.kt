@@ -165,7 +165,7 @@ class DefaultCheckoutModule(
                     // The stored hash stays invalid until the ticket list changes again
                     keyValueStore.put("lastKnownTicketHashIsValid", false).blockingAwait()
                     ticketRepository.syncTicketsAndPhoneHome(
-                        appIdManager.appId,
+                        appIdManager.getAppId(),
                         phoneHomeRepository
                     )
                 } catch (e: Exception) {

@@ -26,9 +26,9 @@ class RiderPaymentConfigurationProvider @Inject constructor(
         private val featureManager: FeatureManager,
         override val paymentIconProvider: RiderPaymentIconProvider
 ) : BaseAssetProvider(configurationManager), PaymentConfigurationProvider {
-    override fun getStyle(): Style = configurationManager.get().riderApp.style
+    override val style: Style get() = configurationManager.get().riderApp.style
 
-    override fun getGlyphsFontTypeface(): Typeface = fontProvider.glyphTypeface
+    override val glyphsFontTypeface: Typeface get() = fontProvider.glyphTypeface
 
     override fun config(): PaymentConfiguration {
         // Card types go in a fixed order (American Express, Discover, Mastercard, Visa), each only

@@ -31,7 +31,7 @@ class PurchaseHistoryInteractor @Inject constructor(
         Observable.create { emitter ->
             //emit the current order history first
             val lineItemList = purchaseHistoryRepository.orderHistory()
-            val products = catalogRepository.products
+            val products = catalogRepository.getProducts()
 
             // A disposed subscriber gets no emission, but the sync below still runs.
             if(!emitter.isDisposed) {

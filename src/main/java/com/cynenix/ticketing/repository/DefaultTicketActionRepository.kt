@@ -73,7 +73,7 @@ class DefaultTicketActionRepository(
         // With no unsynced actions, no request is sent.
         if (actions.isNotEmpty()) {
             val syncTicketActionRequest = SyncTicketActionRequest(
-                appdIdManager.appId, actions
+                appdIdManager.getAppId(), actions
             )
 
             val response = agencyMetadataService.saveTicketActions(syncTicketActionRequest)

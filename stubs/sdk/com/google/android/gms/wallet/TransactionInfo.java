@@ -17,10 +17,6 @@ public final class TransactionInfo {
         return new Builder();
     }
 
-    public int getTotalPriceStatus() {
-        return totalPriceStatus;
-    }
-
     public String getTotalPrice() {
         return totalPrice;
     }

@@ -1,7 +1,6 @@
 package com.cynenix.rider.eventtracking.di
 
 import android.app.Application
-import com.cynenix.eventtracking.EventTracker
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.eventtracking.eventtracker.EventTrackers
 import com.cynenix.rider.thirdparty.ThirdPartyManager
@@ -12,8 +11,8 @@ import dagger.Provides
 import javax.inject.Singleton
 
 /**
- * trackingEnabled is fixed when the app builds its component: when false no tracker receives
- * events.
+ * trackingEnabled is fixed when the app builds its component. The app has no analytics back end of
+ * its own, so no tracker receives events either way.
  */
 @Module
 open class TrackingDaggerModule(private val trackingEnabled: Boolean) {
@@ -25,10 +24,6 @@ open class TrackingDaggerModule(private val trackingEnabled: Boolean) {
         configurationManager: ConfigurationManager,
         thirdPartyManager: ThirdPartyManager
     ): EventTrackers {
-        // The app has no analytics back end of its own, so the list holds no tracker either way.
-        return EventTrackers {
-            val trackers = mutableListOf<EventTracker>()
-            if (trackingEnabled) trackers else emptyList()
-        }
+        return EventTrackers { emptyList() }
     }
 }

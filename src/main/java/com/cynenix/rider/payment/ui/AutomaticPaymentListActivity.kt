@@ -178,7 +178,7 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
    * thread.
    */
   override fun getClientToken(callback: ClientTokenCallback) {
-      presenter.paymentProcessorModule.processorAuthToken
+      presenter.paymentProcessorModule.getProcessorAuthToken()
         .observeOn(schedulerProvider.mainThread())
         .subscribeOn(schedulerProvider.io())
         .subscribe({ paymentClientToken ->
