@@ -97,7 +97,7 @@ class CreditCardViewModel @Inject constructor(
     private var shouldShowSaveCardOption: Boolean = false
 
     fun setupPaymentProcessorModule() {
-        paymentProcessorModule.getProcessorAuthToken()
+        paymentProcessorModule.processorAuthToken
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribe({

@@ -105,7 +105,7 @@ class TicketingTest {
     fun v3PayloadIsSignedWithTheActivationTime() {
         val appIds = object : AppIdManager {
             override fun getAppId() = "app-1"
-            override fun setAppId(value: String) = Unit
+            override fun setAppId(value: String?) = Unit
         }
         val location = object : CynenixLocationManager {
             override fun initialize() = Unit

@@ -93,7 +93,7 @@ class UpdateInfoPresenter @Inject constructor(
 
         if (view is SignedInView) {
             mvpView.toggleLoadingView(true)
-            subscriptions.add(userModule.getUser()
+            subscriptions.add(userModule.user
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe({

@@ -165,7 +165,7 @@ class DefaultCheckoutModule(
                     // The stored hash stays invalid until the ticket list changes again
                     keyValueStore.put("lastKnownTicketHashIsValid", false).blockingAwait()
                     ticketRepository.syncTicketsAndPhoneHome(
-                        appIdManager.getAppId(),
+                        appIdManager.appId,
                         phoneHomeRepository
                     )
                 } catch (e: Exception) {

@@ -146,7 +146,7 @@ class ProductCheckoutPresenter @Inject constructor(
         }
 
         // Offline mode applies only when the feature is active and there is no connection.
-        if (isOfflineModeActive() && !networkStatusProvider.isConnected()) {
+        if (isOfflineModeActive() && !networkStatusProvider.isConnected) {
             view?.moveToOfflineMode()
         }
 
@@ -205,7 +205,7 @@ class ProductCheckoutPresenter @Inject constructor(
                                 } else {
                                     updatePaymentMethodOption(NoPaymentMethodPurchaseOption)
                                 }
-                            } else if (checkoutModule.getSelectedPayment().purchaseOption != PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT) {
+                            } else if (checkoutModule.getSelectedPayment().getPurchaseOption() != PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT) {
                                 updatePaymentMethodOption(checkoutModule.getSelectedPayment())
                             } else {
                                 updatePaymentMethodOption(NoPaymentMethodPurchaseOption)
@@ -224,7 +224,7 @@ class ProductCheckoutPresenter @Inject constructor(
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe({ purchaseOption ->
                                 updatePaymentMethodOption(purchaseOption)
-                                if (purchaseOption.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT) {
+                                if (purchaseOption.getPurchaseOption() == PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT) {
                                     updateCheckoutButtonStateBasedOnCartTotal()
                                 }
                             }) { throwable: Throwable? ->
@@ -257,7 +257,7 @@ class ProductCheckoutPresenter @Inject constructor(
         val selectedPayment = checkoutModule.getSelectedPayment()
 
         // If transit card is selected confirm it still has a positive balance.
-        if (featureManager.isActive(FeatureFlagType.TRANSIT_CARD) && selectedPayment.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT) {
+        if (featureManager.isActive(FeatureFlagType.TRANSIT_CARD) && selectedPayment.getPurchaseOption() == PaymentMethodPurchaseOption.PurchaseOption.TRANSIT_PAYMENT) {
             // If the account fetch fails, the error is only logged and the purchase does not
             // proceed.
             fetchTransitAccountsInteractor.observable()
@@ -287,7 +287,7 @@ class ProductCheckoutPresenter @Inject constructor(
     private fun proceedWithPaymentSelection(selectedPayment: PaymentMethodPurchaseOption) {
         when (selectedPayment) {
             is NoPaymentMethodPurchaseOption -> Unit // Nothing to do here
-            else -> when (selectedPayment.purchaseOption) {
+            else -> when (selectedPayment.getPurchaseOption()) {
                 PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY -> subscribeToGooglePayTokenizationParameters()
                 PaymentMethodPurchaseOption.PurchaseOption.SPLIT_PAYMENT -> {
                     val splitPayment = selectedPayment as SplitPaymentMethodPurchaseOption
@@ -611,7 +611,7 @@ class ProductCheckoutPresenter @Inject constructor(
     }
 
     private fun updateViewWithPaymentOption(selectedPayment: PaymentMethodPurchaseOption) {
-        when (selectedPayment.purchaseOption) {
+        when (selectedPayment.getPurchaseOption()) {
             // Google Pay options are not shown directly. They reach setPaymentOption only after
             // the readiness check passes.
             PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY -> setupPaymentProcessorModuleForGooglePay(
@@ -687,7 +687,7 @@ class ProductCheckoutPresenter @Inject constructor(
     }
 
     private fun shouldSeeSplitAmountChangeDialog(selectedPaymentMethodOption: PaymentMethodPurchaseOption): Boolean {
-        return if (selectedPaymentMethodOption.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.SPLIT_PAYMENT) {
+        return if (selectedPaymentMethodOption.getPurchaseOption() == PaymentMethodPurchaseOption.PurchaseOption.SPLIT_PAYMENT) {
             view?.shouldSeeSplitChangeDialog() == true
         } else {
             false
@@ -1077,7 +1077,7 @@ class ProductCheckoutPresenter @Inject constructor(
     }
 
     private fun updateUiBasedOnNetworkStatus() {
-        if (featureManager.isActive(FeatureFlagType.OFFLINE_MODE) && !networkStatusProvider.isConnected()) {
+        if (featureManager.isActive(FeatureFlagType.OFFLINE_MODE) && !networkStatusProvider.isConnected) {
             view?.moveToOfflineMode()
         } else {
             view?.moveToOnlineMode()

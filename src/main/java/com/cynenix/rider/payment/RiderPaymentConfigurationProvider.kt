@@ -26,9 +26,9 @@ class RiderPaymentConfigurationProvider @Inject constructor(
         private val featureManager: FeatureManager,
         override val paymentIconProvider: RiderPaymentIconProvider
 ) : BaseAssetProvider(configurationManager), PaymentConfigurationProvider {
-    override val style: Style get() = configurationManager.get().riderApp.style
+    override fun getStyle(): Style = configurationManager.get().riderApp.style
 
-    override val glyphsFontTypeface: Typeface get() = fontProvider.glyphTypeface
+    override fun getGlyphsFontTypeface(): Typeface = fontProvider.glyphTypeface
 
     override fun config(): PaymentConfiguration {
         // Card types go in a fixed order (American Express, Discover, Mastercard, Visa), each only

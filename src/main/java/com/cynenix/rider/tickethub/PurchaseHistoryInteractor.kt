@@ -31,7 +31,7 @@ class PurchaseHistoryInteractor @Inject constructor(
         Observable.create { emitter ->
             //emit the current order history first
             val lineItemList = purchaseHistoryRepository.orderHistory()
-            val products = catalogRepository.getProducts()
+            val products = catalogRepository.products
 
             // A disposed subscriber gets no emission, but the sync below still runs.
             if(!emitter.isDisposed) {

@@ -22,7 +22,7 @@ class TripUtilitiesMapPresenter @Inject constructor(
     }
 
     fun initialMapCentroid(): LatLng {
-        val userLocation: DeviceLocation = cynenixLocationManager.getLastKnownLocation()
+        val userLocation: DeviceLocation = cynenixLocationManager.lastKnownLocation
         val settings = configurationManager.get().riderApp.features?.config?.tripSearch
 
         // Order of preference is the device location, then the tripSearch centre from config, then

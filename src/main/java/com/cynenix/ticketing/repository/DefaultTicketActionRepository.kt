@@ -73,7 +73,7 @@ class DefaultTicketActionRepository(
         // With no unsynced actions, no request is sent.
         if (actions.isNotEmpty()) {
             val syncTicketActionRequest = SyncTicketActionRequest(
-                appdIdManager.getAppId(), actions
+                appdIdManager.appId, actions
             )
 
             val response = agencyMetadataService.saveTicketActions(syncTicketActionRequest)

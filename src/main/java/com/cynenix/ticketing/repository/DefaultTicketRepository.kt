@@ -369,7 +369,7 @@ class DefaultTicketRepository @Inject constructor(
             // id.
             TicketAction(
                 null, false, requireNotNull(it.id),
-                Instant.now(), locationManager.getLastKnownLocation(),
+                Instant.now(), locationManager.lastKnownLocation,
                 TicketAction.REMOVE_FROM_DEVICE
             )
         }
@@ -393,7 +393,7 @@ class DefaultTicketRepository @Inject constructor(
         ticketDao.save(ticketsUpdated).filter { it.returnToServer == false }.map {
             val id = it.id ?: "-"
             TicketAction(
-                null, false, id, Instant.now(), locationManager.getLastKnownLocation(),
+                null, false, id, Instant.now(), locationManager.lastKnownLocation,
                 TicketAction.DOWNLOAD
             )
         }.also { ticketActions ->
@@ -512,7 +512,7 @@ class DefaultTicketRepository @Inject constructor(
             ticketActions.add(
                 TicketAction(
                     null, false, id,
-                    Instant.now(), locationManager.getLastKnownLocation(), action
+                    Instant.now(), locationManager.lastKnownLocation, action
                 )
             )
 
@@ -559,11 +559,11 @@ class DefaultTicketRepository @Inject constructor(
             val activationActions = listOf(
                 TicketAction(
                     null, false, ticketId, Instant.now(),
-                    locationManager.getLastKnownLocation(), TicketAction.VALIDATE
+                    locationManager.lastKnownLocation, TicketAction.VALIDATE
                 ),
                 TicketAction(
                     null, false, ticketId, Instant.ofEpochSecond(validToInSec ?: 0L),
-                    locationManager.getLastKnownLocation(), TicketAction.EXPIRE
+                    locationManager.lastKnownLocation, TicketAction.EXPIRE
                 )
             )
 

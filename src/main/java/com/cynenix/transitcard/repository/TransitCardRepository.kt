@@ -90,7 +90,7 @@ class TransitCardRepository @Inject constructor(
      * stored or the JSON parses to null.
      */
     fun getTransitAccountsDao(): List<TransitAccount> {
-        val transitAccountsStr = userDao.getTransitAccounts()
+        val transitAccountsStr = userDao.transitAccounts
         return if (transitAccountsStr != null) {
             gson.fromJson<List<TransitAccount>>(transitAccountsStr, object : TypeToken<List<TransitAccount>>() {}.type) ?: emptyList()
         } else {
@@ -118,7 +118,7 @@ class TransitCardRepository @Inject constructor(
     fun addTransitValue(transitAccountId: String, amount: Int, paymentMethod: PaymentMethod, paymentRequestInputType: PaymentRequestInputType): Single<Boolean> {
         // Currency and location are resolved when the Single is built, not when it runs
         val currency = getCurrencyCode()
-        val location = locationManager.getLastKnownLocation()
+        val location = locationManager.lastKnownLocation
         // Reports false when the server answers purchase.success = false. Exceptions thrown inside
         // create, from successOrThrow, handleError or the `!!`, reach the subscriber as onError.
         return Single.create<Boolean> {

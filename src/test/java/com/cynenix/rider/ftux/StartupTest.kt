@@ -156,7 +156,7 @@ class StartupTest {
     @Test
     fun deniedDeviceIsLocked() {
         val splash = splash()
-        server.denyDevice((app as com.cynenix.rider.RiderApp).appIdManager!!.getAppId())
+        server.denyDevice((app as com.cynenix.rider.RiderApp).appIdManager!!.appId)
         tap(splash, "Sign In")
         val form = follow(splash, LoginActivity::class.java)
         type(form, "rider@example.com", "Passw0rd!")

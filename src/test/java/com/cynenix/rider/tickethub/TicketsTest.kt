@@ -80,7 +80,7 @@ class TicketsTest {
         shows(tab(R.string.ra_nav_label_ticketing), "You have no tickets")
 
         val server = StubServer.state()
-        val appId = (app as RiderApp).appIdManager!!.getAppId()
+        val appId = (app as RiderApp).appIdManager!!.appId
         server.purchaseFor(EMAIL, appId, "p-single", 2)
         server.purchaseFor(EMAIL, appId, "p-day", 1)
         server.useTicketsFor(EMAIL, "p-day", Duration.ZERO)

@@ -35,7 +35,7 @@ class DeviceLockPresenter @Inject constructor(
         val url = configurationManager.get().riderApp.features?.config?.links?.contactUs
         if (url != null) {
             subscriptions.add(
-                userModule.getUser().subscribeOn(schedulerProvider.io())
+                userModule.user.subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread()).subscribe(
                         { userResult ->
                             view?.goToContactUs(

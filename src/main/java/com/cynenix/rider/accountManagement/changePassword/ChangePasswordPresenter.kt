@@ -52,7 +52,7 @@ class ChangePasswordPresenter @Inject constructor(
                 view?.toggleLoadingView(true)
                 // Fetch our current user object from storage
                 // The old password goes with the user so the update request can authenticate it
-                userDao.getUserData()?.copy(password = formData[OLD_PASSWORD])?.apply {
+                userDao.userData?.copy(password = formData[OLD_PASSWORD])?.apply {
                     // The request is only built when the form contains a new password.
                     formData[NEW_PASSWORD]?.also {
                         changePasswordInteractor

@@ -71,7 +71,7 @@ class SplashPresenter @Inject constructor(
           // whatever configuration is already held, and configSynced stays false.
           MainScope().launch(Dispatchers.IO) {
               when {
-                  networkStatusProvider.isConnected() -> {
+                  networkStatusProvider.isConnected -> {
                       sync.syncConfiguration {
                           // The flags are cached from the configuration held before the sync, so
                           // they are reloaded before the view is toggled from them.
@@ -191,7 +191,7 @@ class SplashPresenter @Inject constructor(
           // Only completion or error matters here. Any emitted value is dropped, so success means
           // the chain completed.
           subscriptions.add(firstLaunchSetupInteractor
-              .setAppId(appIdManager.getAppId())
+              .setAppId(appIdManager.appId)
               .observable()
               .subscribeOn(schedulerProvider.io())
               .observeOn(schedulerProvider.mainThread())

@@ -12,7 +12,7 @@ import com.cynenix.payment.model.PaymentMethod
  */
 class SinglePaymentMethodPurchaseOption(
     val paymentMethod: PaymentMethod?,
-    override val purchaseOption: PaymentMethodPurchaseOption.PurchaseOption,
+    purchaseOption: PaymentMethodPurchaseOption.PurchaseOption,
     val shouldStorePayment: Boolean
 ) : PaymentMethodPurchaseOption(purchaseOption) {
     /**

@@ -178,7 +178,7 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
    * thread.
    */
   override fun getClientToken(callback: ClientTokenCallback) {
-      presenter.paymentProcessorModule.getProcessorAuthToken()
+      presenter.paymentProcessorModule.processorAuthToken
         .observeOn(schedulerProvider.mainThread())
         .subscribeOn(schedulerProvider.io())
         .subscribe({ paymentClientToken ->

@@ -93,7 +93,7 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
      */
     override fun getClientToken(callback: ClientTokenCallback) {
         subscriptions.add(
-            presenter.paymentProcessorModule.getProcessorAuthToken()
+            presenter.paymentProcessorModule.processorAuthToken
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(

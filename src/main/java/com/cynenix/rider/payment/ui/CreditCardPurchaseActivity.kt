@@ -112,7 +112,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
         // The token is fetched on the io scheduler and the Braintree callback is invoked on the
         // main thread.
         subscriptions.add(
-            presenter.paymentProcessorModule.getProcessorAuthToken()
+            presenter.paymentProcessorModule.processorAuthToken
             .observeOn(schedulerProvider.mainThread())
             .subscribeOn(schedulerProvider.io())
             .subscribe(

@@ -305,7 +305,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
      * failure is logged, and only its localized message is passed to Braintree.
      */
     override fun getClientToken(callback: ClientTokenCallback) {
-        presenter.paymentProcessorModule.getProcessorAuthToken()
+        presenter.paymentProcessorModule.processorAuthToken
             .observeOn(schedulerProvider.mainThread())
             .subscribeOn(schedulerProvider.io())
             .subscribe(

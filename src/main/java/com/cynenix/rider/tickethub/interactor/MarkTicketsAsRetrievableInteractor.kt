@@ -22,8 +22,8 @@ class MarkTicketsAsRetrievableInteractor @Inject constructor(
     override fun observableWork(): Boolean {
         // The status is taken before the sync. If the sync throws, the exception propagates and
         // the status is never returned.
-        val status = ticketRepository.markAllRemoteTicketsAsRetrievable(appIdManager.getAppId())
-        ticketRepository.syncTicketsAndPhoneHome(appIdManager.getAppId(), phoneHomeRepository)
+        val status = ticketRepository.markAllRemoteTicketsAsRetrievable(appIdManager.appId)
+        ticketRepository.syncTicketsAndPhoneHome(appIdManager.appId, phoneHomeRepository)
 
         return status
     }

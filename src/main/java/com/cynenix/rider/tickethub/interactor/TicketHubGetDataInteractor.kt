@@ -42,7 +42,7 @@ class TicketHubGetDataInteractor @Inject constructor(
             .withExpiredTicket(ticketsByStatusAndKey["EXPIRED"] ?: emptyMap())
             .withUnavailableTicket(ticketsByStatusAndKey["UNAVAILABLE"] ?: emptyMap())
             .withRetrievableTicket(ticketsByStatusAndKey["RETRIEVABLE"] ?: emptyMap())
-            .withPurchaseHistory(orderHistoryRepository.orderHistory().lineItems, catalogRepository.getProducts())
+            .withPurchaseHistory(orderHistoryRepository.orderHistory().lineItems, catalogRepository.products)
             .build(context)
     }
 }

@@ -54,7 +54,7 @@ open class TicketHubRefreshDataInteractor @Inject constructor(
                 val products = catalogRepository.syncCatalog(configurationManager.get().scope).blockingGet()
                 // These calls block, so the work runs on whichever thread subscribes.
                 val orderHistory = orderHistoryRepository.syncOrderHistory()
-                ticketRepository.syncTicketsAndPhoneHome(appIdManager.getAppId(), phoneHomeRepository)
+                ticketRepository.syncTicketsAndPhoneHome(appIdManager.appId, phoneHomeRepository)
                 val ticketsByStatusAndKey = with(ticketRepository) {
                     byStatusAndKey(mapOf<String, TicketSorting>(
                         "STORED" to TicketSorting.SUNSET_DATE_DESC,

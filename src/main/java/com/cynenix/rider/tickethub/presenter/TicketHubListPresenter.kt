@@ -120,7 +120,7 @@ class TicketHubListPresenter @Inject constructor(
 
         // Offline, only the error is shown. No loading view is started, so there is nothing to
         // hide afterwards.
-        if (!networkStatusProvider.isConnected()) {
+        if (!networkStatusProvider.isConnected) {
             view?.showNoNetworkError()
         } else {
             view?.toggleLoadingView(true)

@@ -154,7 +154,7 @@ class AutoRenewPresenter @Inject constructor(
 
         view?.toggleLoadingView(true)
 
-        when (selectedPayment.purchaseOption) {
+        when (selectedPayment.getPurchaseOption()) {
             PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY -> subscribeToGooglePayTokenizationParameters(totalCostCents)
             else -> enableAutoRenew(selectedPayment)
         }
@@ -362,7 +362,7 @@ class AutoRenewPresenter @Inject constructor(
 
         // A Google Pay option is not passed to setPaymentOption; it goes through payment processor
         // setup instead.
-        when (paymentMethodPurchaseOption.purchaseOption) {
+        when (paymentMethodPurchaseOption.getPurchaseOption()) {
             PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY -> setupPaymentProcessorModuleForGooglePay(paymentMethodPurchaseOption)
             else -> view?.setPaymentOption(paymentMethodPurchaseOption)
         }

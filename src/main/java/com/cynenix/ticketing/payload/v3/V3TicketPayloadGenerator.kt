@@ -72,7 +72,7 @@ class V3TicketPayloadGenerator
         phoneHomeTime: Long
     ): V3QrCodeTicketData {
         return V3QrCodeTicketData.create(
-            appId = appIdManager.getAppId(),
+            appId = appIdManager.appId,
             barcodeGenerationTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()),
             lastPhoneHomeTimeSeconds = phoneHomeTime,
             ticketDescriptions = getTicketDescriptions(tickets)
@@ -81,7 +81,7 @@ class V3TicketPayloadGenerator
 
     internal fun getTicketDescriptions(tickets: List<TicketDataModel>): List<TicketDescription> {
         val ticketDescriptions = ArrayList<TicketDescription>()
-        val safeLatLong = locationManager.getLastKnownLocation()
+        val safeLatLong = locationManager.lastKnownLocation
         for (ticketDataModel in tickets) {
             val validFrom = (ticketDataModel.validFromDateTime ?: Instant.ofEpochSecond(0))!!.epochSecond
             val signature = ticketDataModel.signature

@@ -74,7 +74,7 @@ constructor(
     @Throws(NoSuchAlgorithmException::class)
     private fun generateV4PayloadSignature(packedPayload: ByteString, generationTime: Long): ByteArray {
         // secret key is the app id concatenated with the ticket Generation Time
-        val secretKey = appIdManager.getAppId() + generationTime
+        val secretKey = appIdManager.appId + generationTime
         // HMAC-SHA1 of the binary data keyed with the secret key
         return packedPayload
             .hmacSha1(secretKey.encodeUtf8())
@@ -89,7 +89,7 @@ constructor(
     private fun generateHeaderData(phoneHomeTime: Long, generationTime: Long): ByteArray {
         val result = ByteArrayOutputStream()
         // assume that we always have a location to use
-        val safeLatLong = locationManager.getLastKnownLocation()
+        val safeLatLong = locationManager.lastKnownLocation!!
         // write the content type following the v4 payload spec content type ID list
         result.write(byteArrayOf(ContentTypeID.TICKET.type.encodeShortToUnsignedByte()))
         // write the payload version as an unsigned byte
@@ -99,9 +99,9 @@ constructor(
         val locale = Locale.getDefault().toString().toByteArray(Charsets.UTF_8)
         result.write(locale)
         // send the app id length as an unsigned byte to support up to 255 bytes of data
-        result.write(byteArrayOf(appIdManager.getAppId().length.encodeShortToUnsignedByte()))
+        result.write(byteArrayOf(appIdManager.appId.length.encodeShortToUnsignedByte()))
         // send the app id in UTF-8 byte format
-        val appId = appIdManager.getAppId().toByteArray(Charsets.UTF_8)
+        val appId = appIdManager.appId.toByteArray(Charsets.UTF_8)
         result.write(appId)
         // send the ticketGenerationTime as a signed integer
         result.write(generationTime.encodeIntToByteArray())

@@ -22,7 +22,7 @@ class V3TransitPayloadGenerator(private val appIdManager: AppIdManager) {
         // The account's first virtual card is the one shown.
         val card = transitAccount.transitCards?.firstOrNull { it.transitCardType == TransitCardType.VIRTUAL }
         val data = V3TransitAccountData(
-            id = appIdManager.getAppId(),
+            id = appIdManager.appId,
             dt = generationTime,
             phdt = phoneHomeTime,
             a = transitAccount.uuid,

@@ -1,0 +1,17 @@
+package com.cynenix.ticketing.location;
+
+import com.cynenix.ticketing.model.DeviceLocation;
+
+/**
+ * Keeps the device's last known location for ticket actions and barcode payloads. Updates run
+ * between initialize and invalidate.
+ */
+public interface CynenixLocationManager {
+
+  void initialize();
+
+  void invalidate();
+
+  /** Never null: a default location stands in when none is known. */
+  DeviceLocation getLastKnownLocation();
+}
