@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The view a {@link FormPresenter} drives: a form of screens shown one at a time.
+ * The view a {@link FormPresenter} drives: a form of screens shown one at a time. Declared in Java
+ * since the presenter passes its form data with nullable values and the views take non-null ones.
  */
 public interface FormView extends CynenixBaseView {
 

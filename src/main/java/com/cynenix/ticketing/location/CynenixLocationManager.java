@@ -4,7 +4,8 @@ import com.cynenix.ticketing.model.DeviceLocation;
 
 /**
  * Keeps the device's last known location for ticket actions and barcode payloads. Updates run
- * between initialize and invalidate.
+ * between initialize and invalidate. Declared in Java so Kotlin callers can read
+ * getLastKnownLocation() both as a call and as `lastKnownLocation`.
  */
 public interface CynenixLocationManager {
 

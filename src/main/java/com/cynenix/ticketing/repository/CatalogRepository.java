@@ -6,6 +6,7 @@ import java.util.List;
 
 /**
  * The ticket catalog: synced from the server into the local store, read from the local store.
+ * Declared in Java so Kotlin callers can read getProducts() both as a call and as `products`.
  */
 public interface CatalogRepository {
 

@@ -6,7 +6,8 @@ import android.os.Parcelable;
  * The payment chosen for a purchase: one method ({@link SinglePaymentMethodPurchaseOption}), two
  * methods sharing the price ({@link SplitPaymentMethodPurchaseOption}) or none
  * ({@link NoPaymentMethodPurchaseOption}, whose purchase option is null). Subclasses write
- * themselves to a parcel.
+ * themselves to a parcel. Declared in Java so Kotlin callers can read getPurchaseOption() both as a
+ * call and as `purchaseOption`.
  */
 public abstract class PaymentMethodPurchaseOption implements Parcelable {
 
