@@ -52,7 +52,7 @@ public final class StubServer {
         return instance;
     }
 
-    /** The running server's state (for tests: the clock, reset tokens). */
+    /** The running server's state (for tests: the clock, reset links). */
     public static StubState state() {
         return ensureStarted().state;
     }

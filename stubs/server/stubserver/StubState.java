@@ -96,18 +96,9 @@ public final class StubState {
         return v == null || v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
-    /** The reset token the last ForgotPassword made for email (what the e-mailed link carries), or null. */
-    public synchronized String resetTokenFor(String email) {
-        JsonObject account = accountByEmail(email);
-        if (account == null) {
-            return null;
-        }
-        for (Map.Entry<String, Grant> e : resetTokens.entrySet()) {
-            if (e.getValue().userId.equals(Json.str(account, "userId"))) {
-                return e.getKey();
-            }
-        }
-        return null;
+    /** The reset link the last ForgotPassword for email would have e-mailed, or null. */
+    public synchronized String resetLinkFor(String email) {
+        return Json.str(accountByEmail(email), "__resetLink");
     }
 
     /**
@@ -409,8 +400,10 @@ public final class StubState {
         JsonObject account = accountByEmail(Json.str(input, "email"));
         if (account != null) {
             resetTokens.values().removeIf(g -> g.userId.equals(Json.str(account, "userId")));
-            resetTokens.put(UUID.randomUUID().toString(),
+            String token = UUID.randomUUID().toString();
+            resetTokens.put(token,
                 new Grant(Json.str(account, "userId"), now().plusSeconds(Json.integer(settings, "resetTokenSeconds", 3600))));
+            account.addProperty("__resetLink", Json.str(settings, "resetLink") + token);
         }
         return success(true);
     }
@@ -512,7 +505,7 @@ public final class StubState {
                 case "autoRenewProfiles":
                     return Json.arr(account, "autoRenewProfiles");
                 case "validatePromoCode":
-                    return validatePromoCode(Json.str(args, "code"));
+                    return validatePromoCode(account, Json.str(args, "code"), appId);
                 case "orderHistory":
                     return orderHistory(account, args);
                 default:
@@ -1308,13 +1301,19 @@ public final class StubState {
         return o;
     }
 
-    private JsonObject validatePromoCode(String code) {
+    /** Checks the code and adds its product to the account (a free order; its tickets held by the device appId). */
+    private JsonObject validatePromoCode(JsonObject account, String code, String appId) {
         for (JsonElement p : promos) {
             JsonObject promo = p.getAsJsonObject();
             if (String.valueOf(Json.str(promo, "code")).equalsIgnoreCase(String.valueOf(code))) {
                 if (!now().isBefore(Instant.parse(Json.str(promo, "expires")))) {
                     throw new GqlError("invalid-request", "promo-code-expired");
                 }
+                String productId = Json.str(promo, "productId");
+                for (int i = 0; i < Math.max(1, Json.integer(catalogProduct(productId), "ticketQuantity", 1)); i++) {
+                    Json.arr(account, "tickets").add(newTicket(productId, null, appId));
+                }
+                addOrder(account, productId, 1, 0, null);
                 JsonObject o = new JsonObject();
                 o.addProperty("productName", Json.str(promo, "productName"));
                 return o;

@@ -1,5 +1,9 @@
 package com.cynenix.rider.account
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import com.cynenix.rider.AppDriver.app
 import com.cynenix.rider.AppDriver.dialog
 import com.cynenix.rider.AppDriver.follow
@@ -20,7 +24,6 @@ import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.ExpiredResetPasswordTokenActivity
 import com.cynenix.rider.account.ui.ForgotPasswordActivity
 import com.cynenix.rider.account.ui.LoginActivity
-import com.cynenix.rider.account.ui.ResetPasswordActivity
 import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.ui.AgreementCheckLayout
 import java.time.Duration
@@ -80,17 +83,20 @@ class AccountTest {
         type(forgot, email)
         tap(forgot, "Send")
         dialog(app.getString(R.string.ra_reset_password_success_dialog_title), click = false)
-        fun link(token: String?) = start(ResetPasswordActivity::class.java, ResetPasswordActivity.buildIntent(app, token!!))
-            .also { type(it, "Newpass123", "Newpass123"); tap(it, "Save") }
+        // the e-mailed link opens as the system opens it: a VIEW intent resolved through the package manager
+        fun link(url: String?) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).let { view ->
+            val target = app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+            start(Class.forName(target.name).asSubclass(Activity::class.java), view.setClassName(target.packageName, target.name))
+        }.also { type(it, "Newpass123", "Newpass123"); tap(it, "Save") }
 
-        val reset = link(StubServer.state().resetTokenFor(email))
-        shows(follow(reset, LoginActivity::class.java), app.getString(R.string.ra_reset_password_confirmation))
+        val first = StubServer.state().resetLinkFor(email)
+        shows(follow(link(first), LoginActivity::class.java), app.getString(R.string.ra_reset_password_confirmation))
 
         dialog(app.getString(R.string.ra_reset_password_success_dialog_send_email_again_button_label))
-        waitUntil("a new link") { StubServer.state().resetTokenFor(email) != null }
+        waitUntil("a new link") { StubServer.state().resetLinkFor(email) != first }
         StubServer.state().advanceClock(Duration.ofHours(2))
         try {
-            val expired = follow(link(StubServer.state().resetTokenFor(email)), ExpiredResetPasswordTokenActivity::class.java)
+            val expired = follow(link(StubServer.state().resetLinkFor(email)), ExpiredResetPasswordTokenActivity::class.java)
             shows(expired, app.getString(R.string.ra_expired_reset_link_title))
         } finally {
             StubServer.state().advanceClock(Duration.ofHours(-2))

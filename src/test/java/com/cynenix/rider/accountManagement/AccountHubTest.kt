@@ -114,13 +114,16 @@ class AccountHubTest {
         assertNull(StubServer.state().profileField(HUB, "reducedFare"))
     }
 
-    /** The new password is saved and then signs in. */
+    /** A wrong current password is refused with its phrase; the new password is saved and then signs in. */
     @Test fun changePassword() {
         val nav = hub("keyholder@example.com")
         tap(nav, "Security Settings")
         val settings = follow(nav, SecuritySettingsActivity::class.java)
         tap(settings, "Change Password")
         val form = follow(settings, ChangePasswordActivity::class.java)
+        type(form, "Wrong9999", "Newpass123", "Newpass123")
+        tap(form, "Save")
+        shows(form, "The current password is incorrect.")
         type(form, "Passw0rd!", "Newpass123", "Newpass123")
         tap(form, "Save")
         waitUntil("the change", form) { form.isFinishing }
@@ -143,7 +146,7 @@ class AccountHubTest {
         waitUntil("the saved setting", again) { again.findViewById<TextViewWithCustomToggle>(R.id.vg_secure_purchase_cell).state }
     }
 
-    /** An expired code is refused with its message; a valid one names its product. */
+    /** An expired code is refused with its message; a valid one names its product, whose ticket a sync then brings. */
     @Test fun promoCode() {
         val nav = hub()
         tap(nav, "Promo Codes")
@@ -154,6 +157,9 @@ class AccountHubTest {
         type(promo, "RIDEFREE")
         tap(promo, "OK")
         dialog("Free Day Pass has been added to your account.", click = false)
+        val tickets = tab(R.string.ra_nav_label_ticketing)
+        tap(tickets, "↻")
+        shows(tickets, "Expires") // the stored ticket's cell (the free order alone lists "Day Pass" under recent purchases)
     }
 
     /** About shows the app details and opens the licences; the how-to form opens its guide in the in-app web page. */

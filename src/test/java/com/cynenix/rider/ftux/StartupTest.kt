@@ -104,7 +104,7 @@ class StartupTest {
     /** A newer version the server lists as recommended prompts for the update, dismissable. */
     @Test
     fun recommendedVersionPromptsUpdate() {
-        config("config.security.appUpdateConfig.android.appVersions", """[{"version":"2.0.0","priority":4,"minOSVersion":"21"}]""")
+        config("config.security.appUpdateConfig.android.appVersions", """[{"version":"4.0.0","priority":4,"minOSVersion":"21"}]""")
         val update = follow(launch(), UpdateYourAppActivity::class.java)
         shows(update, "Update Recommended")
         tap(update, "Skip")
@@ -129,7 +129,7 @@ class StartupTest {
     /** A minimum version above the installed one forces the update. */
     @Test
     fun minimumVersionForcesUpdate() {
-        config("config.security.minAppVersionAndroid", "\"3.0.0\"")
+        config("config.security.minAppVersionAndroid", "\"4.0.0\"")
         val update = follow(launch(), UpdateYourAppActivity::class.java)
         shows(update, "Update Required")
     }

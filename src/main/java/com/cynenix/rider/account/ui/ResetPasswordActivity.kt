@@ -1,7 +1,5 @@
 package com.cynenix.rider.account.ui
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 
 import com.cynenix.rider.R
@@ -10,22 +8,16 @@ import com.cynenix.rider.account.ResetPasswordPresenter
 import com.cynenix.rider.form.ui.FullScreenFormActivity
 
 /**
- * The set-a-new-password form opened from a reset link. The token comes from the link's "token"
- * query parameter, or from the extra of the same name.
+ * The set-a-new-password form opened from the e-mailed reset link (cynenixrider://reset-password?token=...,
+ * the manifest's intent-filter). The token comes from the link's "token" query parameter.
  */
 class ResetPasswordActivity : FullScreenFormActivity<ResetPasswordPresenter>(), NewPasswordView {
 
-    companion object {
-        const val EXTRA_TOKEN = "token"
-
-        fun buildIntent(context: Context, token: String): Intent =
-            FullScreenFormActivity.buildIntent(context, "reset_password", ResetPasswordActivity::class.java)
-                .putExtra(EXTRA_TOKEN, token)
-    }
+    override val defaultFormId = "reset_password"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setResetToken(intent.data?.getQueryParameter(EXTRA_TOKEN) ?: intent.getStringExtra(EXTRA_TOKEN))
+        presenter.setResetToken(intent.data?.getQueryParameter("token"))
     }
 
     override fun passwordWasReset() {

@@ -30,6 +30,9 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
     private var activityResultInt = 1
     private var defaultValues: Map<String, String> = hashMapOf("firstName" to "Bobby")
 
+    /** The form shown when neither the intent nor the saved state names one (a screen started by a link). */
+    protected open val defaultFormId: String? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, as dagger-android expects, so the presenter is set
@@ -40,14 +43,15 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
         setContentView(binding.root)
         setSupportActionBar(binding.mtToolbar)
 
-        // When neither the intent nor the saved state holds a form id, setForm is never called and
-        // no form is loaded.
+        // When neither the intent, the saved state nor defaultFormId holds a form id, setForm is
+        // never called and no form is loaded.
         getFormIdFromArguments(savedInstanceState)?.let { presenter.setForm(it) }
         displayInitialMessageIfExists()
     }
 
     /**
-     * Retrieves the form id from the intent, falling back to the saved instance state when the intent has none.
+     * Retrieves the form id from the intent, falling back to the saved instance state when the intent has none,
+     * then to defaultFormId.
      */
     private fun getFormIdFromArguments(savedInstanceState: Bundle?): String? {
         var formId = if (null != intent) intent.getStringExtra(ARGS_FORM_ID) else null
@@ -56,7 +60,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
         }
 
         Timber.d("Found form id %s", formId)
-        return formId
+        return formId ?: defaultFormId
     }
 
     private fun displayInitialMessageIfExists() {
