@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Not a test: the start command (README). Run with  mvn -B test -Dtest=AppLauncher
@@ -47,7 +50,9 @@ public class AppLauncher {
     Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(cls);
     main.setClassName(app, cls);
     Activity activity = Robolectric.buildActivity(activityClass, main).setup().visible().get();
-    ShadowLooper.idleMainLooper();
+    // As AppDriver.splash: wait for the signed-out choices, then let their fade-in (the long animation time) end.
+    AppDriver.INSTANCE.waitUntil("the sign-in choice", activity, () -> activity.findViewById(R.id.btn_sign_in).isClickable());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(app.getResources().getInteger(android.R.integer.config_longAnimTime)));
 
     View root = activity.getWindow().getDecorView();
     dump(root, 0);

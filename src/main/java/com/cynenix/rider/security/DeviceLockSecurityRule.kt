@@ -17,7 +17,7 @@ class DeviceLockSecurityRule(private val deviceLockRepository: DeviceLockReposit
 
     override val type: SecurityRuleType = SecurityRuleType.DEVICE_LOCK
 
-    override fun queryState() = currentState
+    override fun queryState() = evaluateState()
 
     override fun evaluateState(): SecurityRuleState {
         currentState = if (deviceLockRepository.isLocked) VIOLATED else NOT_VIOLATED

@@ -5,6 +5,7 @@ import android.view.View
 import com.cynenix.rider.AppDriver.app
 import com.cynenix.rider.AppDriver.follow
 import com.cynenix.rider.AppDriver.shows
+import com.cynenix.rider.AppDriver.signIn
 import com.cynenix.rider.AppDriver.splash
 import com.cynenix.rider.AppDriver.start
 import com.cynenix.rider.AppDriver.tap
@@ -31,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -70,6 +72,13 @@ class StartupTest {
         val second = splash()
         tap(second, "Skip for Now")
         follow(second, NavigationActivity::class.java)
+    }
+
+    /** On a fresh install the first start already follows the server's configuration: anonymous use allowed, the skip shows. */
+    @Test
+    fun firstStartFollowsServerConfiguration() {
+        config("flags.anonymousAccess.isActive", "true")
+        assertEquals(View.VISIBLE, splash().findViewById<View>(R.id.tv_skip_button).visibility)
     }
 
     /** With the key server refusing, first launch ends on the failure screen; its retry succeeds once the server answers. */
@@ -162,5 +171,17 @@ class StartupTest {
         type(form, "rider@example.com", "Passw0rd!")
         tap(form, "Sign in")
         follow(form, DeviceLockActivity::class.java)
+    }
+
+    /** A device the server denies while the user is inside the app is locked on the next resume. */
+    @Test
+    fun deviceDeniedInsideAppLocksOnResume() {
+        signIn("cardholder@example.com")
+        server.denyDevice((app as com.cynenix.rider.RiderApp).appIdManager!!.appId)
+        val host = Robolectric.buildActivity(NavigationActivity::class.java, NavigationActivity.buildIntent(app)).setup()
+        tap(host.get(), host.get().getString(R.string.ra_nav_label_transit_card))
+        waitUntil("the stored lock") { app.getSharedPreferences("cynenix.riderapp.deviceLock", 0).contains("isLocked") }
+        host.pause().resume()
+        follow(host.get(), DeviceLockActivity::class.java)
     }
 }

@@ -108,6 +108,7 @@ class TicketsTest {
         type(login, "buyer@example.com", "Passw0rd!")
         tap(login, "Sign in")
         back(login, cart)
+        shows(cart, "Buyer card")
         payWith(cart, "Old Visa")
         confirmPurchase(cart, true)
         shows(cart, "Your card was declined")

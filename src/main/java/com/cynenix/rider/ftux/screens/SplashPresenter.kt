@@ -72,6 +72,9 @@ class SplashPresenter @Inject constructor(
           MainScope().launch(Dispatchers.IO) {
               when {
                   networkStatusProvider.isConnected -> {
+                      // The sync's requests are encrypted, so first-launch setup registers the
+                      // encryption client first; a failure there reaches the user through attemptInit.
+                      firstLaunchSetupInteractor.setAppId(appIdManager.appId).observable().ignoreElements().onErrorComplete().blockingAwait()
                       sync.syncConfiguration {
                           // The flags are cached from the configuration held before the sync, so
                           // they are reloaded before the view is toggled from them.
