@@ -229,9 +229,9 @@ class PaymentMethodList @JvmOverloads constructor(
     ) : SimplePaymentMethodListCell(viewGroup) {
 
         init {
-            setIconImage(iconImage)
-            setCardNumAbbreviationText(title)
-            setSubtext(subtext)
+            this.iconImage = iconImage
+            cardNumAbbreviationText = title
+            this.subtext = subtext
         }
 
         override fun bind(paymentMethodListItem: PaymentMethodListItem) {}

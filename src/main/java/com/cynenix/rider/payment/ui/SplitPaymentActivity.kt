@@ -121,14 +121,14 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
         binding.mtToolbar.setBackgroundColor(colors.whiteColor)
 
         binding.vgFirstPaymentSelection.apply {
-            paymentCheckoutChevronTextColor = colors.primaryColor
+            setPaymentCheckoutChevronTextColor(colors.primaryColor)
             setPaymentGlyphColor(style.colors.primary)
             setPaymentCheckoutChevronTypeface(fontProvider.glyphTypeface)
             setPaymentGlyphFont(fontProvider.glyphTypeface)
             setPaymentCheckoutChevronText(IconType.CHEVRON_MD.defaultValue)
         }
         binding.vgSecondPaymentSelection.apply {
-            paymentCheckoutChevronTextColor = colors.primaryColor
+            setPaymentCheckoutChevronTextColor(colors.primaryColor)
             setPaymentGlyphColor(style.colors.primary)
             setPaymentCheckoutChevronTypeface(fontProvider.glyphTypeface)
             setPaymentGlyphFont(fontProvider.glyphTypeface)

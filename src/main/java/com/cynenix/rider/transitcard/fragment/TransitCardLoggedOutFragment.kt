@@ -72,8 +72,8 @@ class TransitCardLoggedOutFragment :
       // set.
       executePendingBindings()
       tvTransitCardsLoggedOutLabel.apply {
-        messageColor = colors.blackColor
-        clickableMessageColor = colors.primaryColor
+        setMessageColor(colors.blackColor)
+        setClickableMessageColor(colors.primaryColor)
         setMessageTextAppearance(R.style.Body)
         setMessageTextGravity(Gravity.CENTER_HORIZONTAL)
       }
