@@ -25,8 +25,8 @@ internal fun adapt(context: Context,
     val layout = ClickableTextLayout(context)
     val colors = UiTopLevelFunctions.uiColors(style.colors)
     layout.apply {
-        setMessageColor(colors.midGrayColor)
-        setClickableMessageColor(colors.primaryColor)
+        messageColor = colors.midGrayColor
+        clickableMessageColor = colors.primaryColor
         tag = row
         layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
@@ -34,7 +34,7 @@ internal fun adapt(context: Context,
             topMargin = context.resources.getDimension(R.dimen.link_adapter_top_margin).toInt()
         }
         gravity = Gravity.CENTER_HORIZONTAL
-        setMessageTextGravity(Gravity.CENTER_HORIZONTAL)
+        messageTextGravity = Gravity.CENTER_HORIZONTAL
         // Null clickableLabels are passed on as null, not as an empty list.
         setMessage(row.label.slug.toPhrase(phraseManager) ?: "", row.clickableLabels?.map {
                     ClickTarget(it.label.slug.toPhrase(phraseManager) ?: "", it.target)

@@ -314,11 +314,11 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
         style?.colors?.let {
             it.uiColors()?.run {
                 itemBinding.productCellTicketStack.apply {
-                    primaryColor = primaryColor
-                    dividerColor = lightGray1Color
-                    contrastColor = whiteColor
-                    priceColor = confirmationColor
-                    defaultTextColor = blackColor
+                    setPrimaryColor(primaryColor)
+                    setDividerColor(lightGray1Color)
+                    setContrastColor(whiteColor)
+                    setPriceColor(confirmationColor)
+                    setDefaultTextColor(blackColor)
                 }
             }
         }
@@ -326,10 +326,10 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
         // Typefaces are skipped when fontProvider is null. setTicketStack still requires it.
         fontProvider?.run {
             itemBinding.productCellTicketStack.apply {
-                glyphTypeface = glyphTypeface
-                defaultTypeface = default()
-                boldTypeface = boldTypeface
-                italicTypeface = lightItalicTypeface
+                setGlyphTypeface(glyphTypeface)
+                setDefaultTypeface(default())
+                setBoldTypeface(boldTypeface)
+                setItalicTypeface(lightItalicTypeface)
             }
         }
     }

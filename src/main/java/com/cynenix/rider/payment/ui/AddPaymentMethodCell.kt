@@ -15,7 +15,7 @@ class AddPaymentMethodCell(viewGroup: ViewGroup, canAddMorePaymentMethods: Boole
 
         // When adding is blocked, the cell explains why and is dimmed.
         if (!canAddMorePaymentMethods) {
-            subtext = view.context.getString(R.string.ra_payment_add_button_subtitle_disabled)
+            setSubtext(view.context.getString(R.string.ra_payment_add_button_subtitle_disabled))
             alpha = 0.7f
         }
     }

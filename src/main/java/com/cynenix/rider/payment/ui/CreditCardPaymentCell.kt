@@ -30,11 +30,11 @@ internal class CreditCardPaymentCell(viewGroup: ViewGroup,
             CardType.VISA -> R.drawable.visa_md
             else -> R.drawable.generic_card_md
         }
-        this.iconImage = iconImage
-        nickNameText = creditCardPaymentMethod.nickname
-        cardNumAbbreviationText = view.context.getString(
+        setIconImage(iconImage)
+        setNickNameText(creditCardPaymentMethod.nickname)
+        setCardNumAbbreviationText(view.context.getString(
                 R.string.ra_payment_credit_card_mask_format,
-                creditCardPaymentMethod.accountNumber)
+                creditCardPaymentMethod.accountNumber))
 
         /**
          * Display expiration date only if the credit card is near expiration.

@@ -37,16 +37,16 @@ internal object PayPalDraw : PaymentSelectionDrawDelegate {
             // A null account name shows an empty subtext instead of the text "null".
             val accountName = it.accountName.orEmpty()
 
-            paymentSelectionCell.setPaymentCheckoutSubText(accountName)
-            paymentSelectionCell.setPaymentCheckoutSubTextVisibility(View.VISIBLE)
-            paymentSelectionCell.setPaymentCheckoutContentDescription(selected)
+            paymentSelectionCell.paymentCheckoutSubText = accountName
+            paymentSelectionCell.paymentCheckoutSubTextVisibility = View.VISIBLE
+            paymentSelectionCell.paymentCheckoutContentDescription = selected
             paymentSelectionCell.setExpirationText(false)
-            paymentSelectionCell.setPaymentImageVisibility(View.VISIBLE)
+            paymentSelectionCell.paymentImageVisibility = View.VISIBLE
             // PayPal shows its image, so the glyph is hidden.
-            paymentSelectionCell.setPaymentGlyphVisibility(View.GONE)
-            paymentSelectionCell.setPaymentImage(R.drawable.paypal_md)
+            paymentSelectionCell.paymentGlyphVisibility = View.GONE
+            paymentSelectionCell.paymentImage = R.drawable.paypal_md
             paymentSelectionCell.setPaymentCheckoutLabelText(R.string.ra_payment_paypal)
-            paymentSelectionCell.setPaymentCheckoutSplitSubTextVisibility(View.GONE)
+            paymentSelectionCell.paymentCheckoutSplitSubTextVisibility = View.GONE
         }
     }
 }

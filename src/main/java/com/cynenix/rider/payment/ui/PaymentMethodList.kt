@@ -229,9 +229,9 @@ class PaymentMethodList @JvmOverloads constructor(
     ) : SimplePaymentMethodListCell(viewGroup) {
 
         init {
-            this.iconImage = iconImage
-            cardNumAbbreviationText = title
-            this.subtext = subtext
+            setIconImage(iconImage)
+            setCardNumAbbreviationText(title)
+            setSubtext(subtext)
         }
 
         override fun bind(paymentMethodListItem: PaymentMethodListItem) {}

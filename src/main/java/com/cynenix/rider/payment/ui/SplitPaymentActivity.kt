@@ -121,14 +121,14 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
         binding.mtToolbar.setBackgroundColor(colors.whiteColor)
 
         binding.vgFirstPaymentSelection.apply {
-            setPaymentCheckoutChevronTextColor(colors.primaryColor)
+            paymentCheckoutChevronTextColor = colors.primaryColor
             setPaymentGlyphColor(style.colors.primary)
             setPaymentCheckoutChevronTypeface(fontProvider.glyphTypeface)
             setPaymentGlyphFont(fontProvider.glyphTypeface)
             setPaymentCheckoutChevronText(IconType.CHEVRON_MD.defaultValue)
         }
         binding.vgSecondPaymentSelection.apply {
-            setPaymentCheckoutChevronTextColor(colors.primaryColor)
+            paymentCheckoutChevronTextColor = colors.primaryColor
             setPaymentGlyphColor(style.colors.primary)
             setPaymentCheckoutChevronTypeface(fontProvider.glyphTypeface)
             setPaymentGlyphFont(fontProvider.glyphTypeface)

@@ -18,7 +18,7 @@ class TransitCardPaymentCell(viewGroup: ViewGroup,
                 .paymentMethod
         iconImage = R.drawable.generic_card_md
         nickNameText = paymentMethod.nickname
-        setTextColor(glyphColor)
+        textColor = glyphColor
         // The balance is in hundredths. A missing transit account, stored value or balance shows
         // as zero.
         subtext = currencyFormatter

@@ -72,8 +72,8 @@ class TransitCardLoggedOutFragment :
       // set.
       executePendingBindings()
       tvTransitCardsLoggedOutLabel.apply {
-        setMessageColor(colors.blackColor)
-        setClickableMessageColor(colors.primaryColor)
+        messageColor = colors.blackColor
+        clickableMessageColor = colors.primaryColor
         setMessageTextAppearance(R.style.Body)
         setMessageTextGravity(Gravity.CENTER_HORIZONTAL)
       }
