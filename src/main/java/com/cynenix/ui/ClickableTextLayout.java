@@ -24,6 +24,7 @@ import java.util.List;
 
 /**
  * A message whose parts matching each {@link ClickTarget}'s copy are coloured and clickable.
+ * Declared in Java since Kotlin callers use its setters both as calls and as property assignments.
  */
 public class ClickableTextLayout extends RelativeLayout {
 

@@ -30,7 +30,8 @@ import java.util.List;
  * A stack of tickets: the top ticket shows the ticket's layout rows, a bottom line with the ticket
  * count label, expiration or price, and an optional alert; the tickets behind it show when the
  * stack holds more than one ticket. The transition methods switch the bottom line between the
- * states a ticket can be in.
+ * states a ticket can be in. Declared in Java since Kotlin callers use its setters both as calls
+ * and as property assignments.
  */
 public class TicketStack extends LinearLayout {
 

@@ -22,7 +22,8 @@ import com.cynenix.rider.databinding.CustomViewPaymentSelectionCellBinding;
  * The checkout row that shows the payment chosen for a purchase: an image or glyph, a label, a
  * subtext or the two halves of a split, an expiration warning and a chevron that opens the
  * payment list. In confirm mode the icon and chevron fade out and the text moves into the icon's
- * place.
+ * place. Declared in Java since Kotlin callers use its setters both as calls and as property
+ * assignments.
  */
 public class PaymentSelectionCell extends FrameLayout {
 

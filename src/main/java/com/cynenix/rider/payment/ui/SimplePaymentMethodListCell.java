@@ -16,7 +16,8 @@ import com.cynenix.rider.databinding.CustomViewPaymentMethodLiBinding;
 /**
  * A payment method row of one line or two: an icon (image or glyph), the card number or title, an
  * optional nickname, subtext and expiration warning, and the checkmark of the default method.
- * Subclasses fill it in from their list item in bind.
+ * Subclasses fill it in from their list item in bind. Declared in Java since Kotlin callers use its
+ * setters both as calls and as property assignments.
  */
 public abstract class SimplePaymentMethodListCell implements PaymentMethodListCell {
 
