@@ -50,6 +50,7 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
     private val pciItemBinding: CustomViewProductCountIncrementerBinding = itemBinding.pciProductCounter.binding
 
     init {
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         initializeTicketIncrementer()
         if (hasTicketStack) {
             initializeTicketStack()
