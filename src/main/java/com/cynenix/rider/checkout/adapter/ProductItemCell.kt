@@ -315,7 +315,7 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
         style?.colors?.let {
             it.uiColors()?.run {
                 itemBinding.productCellTicketStack.apply {
-                    setPrimaryColor(primaryColor)
+                    setPrimaryColor(this@run.primaryColor)
                     setDividerColor(lightGray1Color)
                     setContrastColor(whiteColor)
                     setPriceColor(confirmationColor)
@@ -327,9 +327,9 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
         // Typefaces are skipped when fontProvider is null. setTicketStack still requires it.
         fontProvider?.run {
             itemBinding.productCellTicketStack.apply {
-                setGlyphTypeface(glyphTypeface)
+                setGlyphTypeface(this@run.glyphTypeface)
                 setDefaultTypeface(default())
-                setBoldTypeface(boldTypeface)
+                setBoldTypeface(this@run.boldTypeface)
                 setItalicTypeface(lightItalicTypeface)
             }
         }
