@@ -50,6 +50,7 @@ public final class StubState {
     private final Set<String> purchaseTransactions = new HashSet<>();
     private final Map<String, JsonObject> ticketActions = new HashMap<>();
     private final AtomicLong serial = new AtomicLong(100000);
+    private final AtomicLong ticketIds = new AtomicLong(5000000);
     private final KeyServer keyServer;
     private Duration clockOffset = Duration.ZERO;
     private final Map<String, JsonObject> servedContent = new HashMap<>();
@@ -672,7 +673,7 @@ public final class StubState {
         if ("SMART_BENEFIT".equals(processor) || "CASH".equals(processor)) {
             m.addProperty("nickname", nickname);
             m.addProperty("amountAvailableType", processor);
-            m.addProperty("amountAvailable", "CASH".equals(processor) ? 0 : 5000);
+            m.addProperty("amountAvailable", "CASH".equals(processor) ? 0 : Json.integer(settings, "smartBenefitStartingBalance", 0));
             m.addProperty("accountNumber", last4("CASH".equals(processor) ? Json.sha256(token).replaceAll("[^0-9]", "") + "0000" : token));
             if ("CASH".equals(processor)) {
                 m.addProperty("barcode", (Json.sha256(token).replaceAll("[^0-9]", "") + "000000000000").substring(0, 12));
@@ -684,8 +685,10 @@ public final class StubState {
             String[] parts = token.split(":", -1);
             if (parts.length >= 6 && parts[1].equals("card")) {
                 String[] expiration = parts[4].split("/");
-                m.addProperty("cardType", parts[2]);
-                m.addProperty("accountNumber", parts[3]);
+                if (!parts[3].isEmpty()) { // an edit of the expiry alone carries no number: the stored one stays
+                    m.addProperty("cardType", parts[2]);
+                    m.addProperty("accountNumber", parts[3]);
+                }
                 m.addProperty("expirationMonth", expiration.length == 2 ? Integer.parseInt(expiration[0].trim()) : 12);
                 int year = expiration.length == 2 ? Integer.parseInt(expiration[1].trim()) : LocalDate.now().getYear() + 3;
                 m.addProperty("expirationYear", year < 100 ? 2000 + year : year);
@@ -941,7 +944,7 @@ public final class StubState {
     private JsonObject newTicket(String productId, JsonObject meta, String appId) {
         Instant now = now();
         JsonObject t = new JsonObject();
-        t.addProperty("id", UUID.randomUUID().toString());
+        t.addProperty("id", String.valueOf(ticketIds.incrementAndGet())); // the numeric ticket number QR payloads carry
         t.addProperty("productId", productId);
         t.addProperty("serial", String.valueOf(serial.incrementAndGet()));
         t.addProperty("sunsetDateTime", now.plus(Json.integer(settings, "ticketSunsetDays", 90), ChronoUnit.DAYS).toString());
@@ -1029,7 +1032,8 @@ public final class StubState {
     // ------------------------------------------------------------ tickets
 
     private boolean live(JsonObject ticket) {
-        return !(ticket.has("__expired") && ticket.get("__expired").getAsBoolean())
+        String expiredAt = Json.str(ticket, "__expiredAt");
+        return (expiredAt == null || now().isBefore(Instant.parse(expiredAt)))
             && now().isBefore(Instant.parse(Json.str(ticket, "sunsetDateTime")));
     }
 
@@ -1119,8 +1123,10 @@ public final class StubState {
                     break;
                 case "EXPIRE":
                 case "PURGE":
-                case "CLEAR":
-                    ticket.addProperty("__expired", true);
+                case "CLEAR": // at the event's date, which may be in the future (activation sends the ticket's end)
+                    if (Json.str(ticket, "__expiredAt") == null || Instant.parse(when).isBefore(Instant.parse(Json.str(ticket, "__expiredAt")))) {
+                        ticket.addProperty("__expiredAt", when);
+                    }
                     break;
                 default:
                     break; // VIEW and others are only recorded

@@ -15,7 +15,8 @@
  * 3 (PayPal, Google Pay) fields, exactly as the server issued it. CARD_TYPE is VISA, MASTERCARD,
  * AMERICAN_EXPRESS, DISCOVER or OTHER, taken from the card number's leading digits (the names of
  * com.cynenix.payment.model.CardType).
- * LAST4 is the last four digits of the number; MM/YY is the expiration date as entered.
+ * LAST4 is the last four digits of the number, empty when no number was entered (an edit of a saved
+ * card's expiry); MM/YY is the expiration date as entered.
  */
 package com.braintreepayments.api;
 

@@ -26,6 +26,7 @@ import com.cynenix.rider.form.ui.FullScreenFormPresenter
 import com.cynenix.rider.security.repository.ExternalSecurityStorageRepository
 import com.cynenix.rider.ticketing.syncTicketsAndPhoneHome
 import com.cynenix.rider.tripUtilities.LinkParser
+import com.cynenix.ticketing.repository.MenuRepository
 import com.cynenix.ticketing.repository.TicketActionRepository
 import com.cynenix.ticketing.repository.TicketRepository
 import com.cynenix.user.exceptions.UserServiceException
@@ -40,8 +41,8 @@ import timber.log.Timber
 
 /**
  * Presenter for the sign-in form. It signs in with the e-mail and password, brings the user's
- * tickets, stored ticket actions, orders and payment methods down, then shows the new-feature page
- * and the permission primers before completing the form.
+ * tickets, stored ticket actions, orders, payment methods and menu down, then shows the new-feature
+ * page and the permission primers before completing the form.
  */
 class LoginPresenter @Inject constructor(
     phraseManager: PhraseManager,
@@ -58,6 +59,7 @@ class LoginPresenter @Inject constructor(
     private val ticketActionRepository: TicketActionRepository,
     private val phoneHomeRepository: PhoneHomeRepository,
     private val appIdManager: AppIdManager,
+    private val menuRepository: MenuRepository,
     formValidator: Validator,
     rowOverridesRepository: RowOverridesRepository
 ) : FullScreenFormPresenter(formValidator, configurationManager, phraseManager, linkParser, rowOverridesRepository) {
@@ -146,6 +148,12 @@ class LoginPresenter @Inject constructor(
             paymentRepository.syncPaymentMethods()
         } catch (throwable: Throwable) {
             Timber.tag("REPORT_TAG").e(throwable, "Unable to sync payment information")
+        }
+        try {
+            // Signed in, the menu holds the account's products too.
+            menuRepository.menu(configurationManager.get().scope, true).ignoreElement().blockingAwait()
+        } catch (throwable: Throwable) {
+            Timber.tag("REPORT_TAG").e(throwable, "Unable to sync menu")
         }
     }
 

@@ -12,6 +12,7 @@ import com.cynenix.rider.checkout.CheckoutModule;
 import com.cynenix.rider.configuration.ConfigurationManager;
 import com.cynenix.rider.security.repository.ExternalSecurityStorageRepository;
 import com.cynenix.rider.tripUtilities.LinkParser;
+import com.cynenix.ticketing.repository.MenuRepository;
 import com.cynenix.ticketing.repository.TicketActionRepository;
 import com.cynenix.ticketing.repository.TicketRepository;
 import com.cynenix.user.module.UserModule;
@@ -21,9 +22,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LoginPresenter from sixteen providers. This is the widest set in this package, covering
- * tickets, orders, payment, checkout, security storage and app ids. Nothing is cached here, so
- * every get() yields a new presenter unless the caller scopes it.
+ * Builds a LoginPresenter from seventeen providers. This is the widest set in this package,
+ * covering tickets, orders, payment, checkout, security storage, app ids and the menu. Nothing is
+ * cached here, so every get() yields a new presenter unless the caller scopes it.
  */
 public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   private final Provider<PhraseManager> phraseManagerProvider;
@@ -54,6 +55,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   private final Provider<AppIdManager> appIdManagerProvider;
 
+  private final Provider<MenuRepository> menuRepositoryProvider;
+
   private final Provider<Validator> formValidatorProvider;
 
   private final Provider<RowOverridesRepository> rowOverridesRepositoryProvider;
@@ -69,7 +72,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
       Provider<NewFeatureOnboardingDisplayEngine> newFeatureOnboardingDisplayEngineProvider,
       Provider<TicketActionRepository> ticketActionRepositoryProvider,
       Provider<PhoneHomeRepository> phoneHomeRepositoryProvider,
-      Provider<AppIdManager> appIdManagerProvider, Provider<Validator> formValidatorProvider,
+      Provider<AppIdManager> appIdManagerProvider,
+      Provider<MenuRepository> menuRepositoryProvider, Provider<Validator> formValidatorProvider,
       Provider<RowOverridesRepository> rowOverridesRepositoryProvider) {
     this.phraseManagerProvider = phraseManagerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
@@ -85,22 +89,23 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     this.ticketActionRepositoryProvider = ticketActionRepositoryProvider;
     this.phoneHomeRepositoryProvider = phoneHomeRepositoryProvider;
     this.appIdManagerProvider = appIdManagerProvider;
+    this.menuRepositoryProvider = menuRepositoryProvider;
     this.formValidatorProvider = formValidatorProvider;
     this.rowOverridesRepositoryProvider = rowOverridesRepositoryProvider;
   }
 
   /**
-   * Every call resolves all sixteen providers, left to right, before the constructor runs. A slow
+   * Every call resolves all seventeen providers, left to right, before the constructor runs. A slow
    * provider delays the whole construction. A throwing provider stops it, and providers earlier in
    * the list have already been queried by then.
    */
   @Override
   public LoginPresenter get() {
-    return newInstance(phraseManagerProvider.get(), configurationManagerProvider.get(), linkParserProvider.get(), schedulerProvider.get(), ticketRepositoryProvider.get(), orderHistoryRepositoryProvider.get(), paymentRepositoryProvider.get(), checkoutModuleProvider.get(), userModuleProvider.get(), externalSecurityStorageRepositoryProvider.get(), newFeatureOnboardingDisplayEngineProvider.get(), ticketActionRepositoryProvider.get(), phoneHomeRepositoryProvider.get(), appIdManagerProvider.get(), formValidatorProvider.get(), rowOverridesRepositoryProvider.get());
+    return newInstance(phraseManagerProvider.get(), configurationManagerProvider.get(), linkParserProvider.get(), schedulerProvider.get(), ticketRepositoryProvider.get(), orderHistoryRepositoryProvider.get(), paymentRepositoryProvider.get(), checkoutModuleProvider.get(), userModuleProvider.get(), externalSecurityStorageRepositoryProvider.get(), newFeatureOnboardingDisplayEngineProvider.get(), ticketActionRepositoryProvider.get(), phoneHomeRepositoryProvider.get(), appIdManagerProvider.get(), menuRepositoryProvider.get(), formValidatorProvider.get(), rowOverridesRepositoryProvider.get());
   }
 
   /**
-   * Static equivalent of the constructor. All sixteen providers are forwarded by position. Keep
+   * Static equivalent of the constructor. All seventeen providers are forwarded by position. Keep
    * this list, the constructor and the fields in the same order so that get() stays aligned with
    * newInstance.
    */
@@ -115,13 +120,14 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
       Provider<NewFeatureOnboardingDisplayEngine> newFeatureOnboardingDisplayEngineProvider,
       Provider<TicketActionRepository> ticketActionRepositoryProvider,
       Provider<PhoneHomeRepository> phoneHomeRepositoryProvider,
-      Provider<AppIdManager> appIdManagerProvider, Provider<Validator> formValidatorProvider,
+      Provider<AppIdManager> appIdManagerProvider,
+      Provider<MenuRepository> menuRepositoryProvider, Provider<Validator> formValidatorProvider,
       Provider<RowOverridesRepository> rowOverridesRepositoryProvider) {
-    return new LoginPresenter_Factory(phraseManagerProvider, configurationManagerProvider, linkParserProvider, schedulerProvider, ticketRepositoryProvider, orderHistoryRepositoryProvider, paymentRepositoryProvider, checkoutModuleProvider, userModuleProvider, externalSecurityStorageRepositoryProvider, newFeatureOnboardingDisplayEngineProvider, ticketActionRepositoryProvider, phoneHomeRepositoryProvider, appIdManagerProvider, formValidatorProvider, rowOverridesRepositoryProvider);
+    return new LoginPresenter_Factory(phraseManagerProvider, configurationManagerProvider, linkParserProvider, schedulerProvider, ticketRepositoryProvider, orderHistoryRepositoryProvider, paymentRepositoryProvider, checkoutModuleProvider, userModuleProvider, externalSecurityStorageRepositoryProvider, newFeatureOnboardingDisplayEngineProvider, ticketActionRepositoryProvider, phoneHomeRepositoryProvider, appIdManagerProvider, menuRepositoryProvider, formValidatorProvider, rowOverridesRepositoryProvider);
   }
 
   /**
-   * Builds the presenter directly from instances, with no provider lookups. The sixteen arguments
+   * Builds the presenter directly from instances, with no provider lookups. The seventeen arguments
    * map by position to the LoginPresenter constructor, and that order must stay identical.
    */
   public static LoginPresenter newInstance(PhraseManager phraseManager,
@@ -132,8 +138,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
       ExternalSecurityStorageRepository externalSecurityStorageRepository,
       NewFeatureOnboardingDisplayEngine newFeatureOnboardingDisplayEngine,
       TicketActionRepository ticketActionRepository, PhoneHomeRepository phoneHomeRepository,
-      AppIdManager appIdManager, Validator formValidator,
+      AppIdManager appIdManager, MenuRepository menuRepository, Validator formValidator,
       RowOverridesRepository rowOverridesRepository) {
-    return new LoginPresenter(phraseManager, configurationManager, linkParser, schedulerProvider, ticketRepository, orderHistoryRepository, paymentRepository, checkoutModule, userModule, externalSecurityStorageRepository, newFeatureOnboardingDisplayEngine, ticketActionRepository, phoneHomeRepository, appIdManager, formValidator, rowOverridesRepository);
+    return new LoginPresenter(phraseManager, configurationManager, linkParser, schedulerProvider, ticketRepository, orderHistoryRepository, paymentRepository, checkoutModule, userModule, externalSecurityStorageRepository, newFeatureOnboardingDisplayEngine, ticketActionRepository, phoneHomeRepository, appIdManager, menuRepository, formValidator, rowOverridesRepository);
   }
 }

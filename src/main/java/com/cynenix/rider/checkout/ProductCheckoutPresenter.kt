@@ -623,6 +623,8 @@ class ProductCheckoutPresenter @Inject constructor(
                     isGooglePayPaymentMethod(paymentOption.secondPaymentMethod)
                 ) {
                     setupPaymentProcessorModuleForGooglePay(selectedPayment)
+                } else {
+                    view?.setPaymentOption(selectedPayment)
                 }
             }
             else -> view?.setPaymentOption(selectedPayment)

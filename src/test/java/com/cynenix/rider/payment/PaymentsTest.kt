@@ -49,9 +49,9 @@ class PaymentsTest {
     fun reset() = StubServer.state().resetSettings()
 
     /** Signs in with these payment features switched on in the server's configuration. */
-    private fun signInWith(vararg features: String) {
+    private fun signInWith(vararg features: String, email: String = "rider@example.com") {
         features.forEach { StubServer.state().setContent("config.json", "riderApp.features.flags.$it.isActive", "true") }
-        signIn()
+        signIn(email)
     }
 
     private fun paymentMethods(vararg features: String): PaymentListActivity {
@@ -62,8 +62,8 @@ class PaymentsTest {
     }
 
     /** A single ride in the cart, and the cart's payment row opened to pick a method for it. */
-    private fun pickAtCheckout(vararg features: String): Pair<ProductCheckoutActivity, PaymentListActivity> {
-        signInWith(*features)
+    private fun pickAtCheckout(vararg features: String, email: String = "rider@example.com"): Pair<ProductCheckoutActivity, PaymentListActivity> {
+        signInWith(*features, email = email)
         val hub = tab(R.string.ra_nav_label_ticketing)
         tap(hub, "Buy Tickets")
         val menu = follow(hub, TicketSelectionActivity::class.java)
@@ -79,7 +79,7 @@ class PaymentsTest {
         follow(cart, NavigationActivity::class.java)
     }
 
-    /** A card is added (an impossible expiry turns Save off), renamed and removed. */
+    /** A card is added (an impossible expiry turns Save off), renamed with a new expiry (keeping its number) and removed. */
     @Test
     fun addsEditsAndRemovesACard() {
         val list = paymentMethods()
@@ -101,10 +101,11 @@ class PaymentsTest {
         tap(list, "Travel")
         val edit = follow(list, CreditCardActivity::class.java)
         shows(edit, "Card ending in 1111")
-        type(edit, "12/30", "", "", "Trips")
+        type(edit, "11/31", "123", "12345", "Trips")
         tap(edit, "Save")
         back(edit, list)
         shows(list, "Payment method updated")
+        waitUntil("both cards ending in 1111", list) { texts(list).count { it == "•••• 1111" } == 2 }
 
         tap(list, "Trips")
         val remove = follow(list, CreditCardActivity::class.java)
@@ -187,24 +188,30 @@ class PaymentsTest {
         assertFalse(StubServer.state().paymentMethodNicknames("rider@example.com").contains("Once"))
     }
 
-    /** The price is split between the stored card and Google Pay, and both pay. */
+    /** The price is split between two stored cards, then a card and Google Pay: the cart shows each split, and both pay. */
     @Test
     fun splitsAPayment() {
-        val (cart, pick) = pickAtCheckout("paymentGooglePay", "paymentSplit")
-        tap(pick, "Split Payment")
-        val split = follow(pick, SplitPaymentActivity::class.java)
-        shows(split, "Work Visa")
-        tap(split, "Add payment method")
-        val second = follow(split, PaymentListActivity::class.java)
-        tap(second, "Google Pay")
-        back(second, split)
-        shows(split, "$1.38")
-        val set = split.findViewById<View>(R.id.btn_split_payment_set)
-        waitUntil("Set payment on", split) { set.hasOnClickListeners() }
-        set.performClick()
-        back(split, pick)
-        back(pick, cart)
-        shows(cart, "Google Pay: $1.38")
+        val (cart, pick) = pickAtCheckout("paymentGooglePay", "paymentSplit", email = "buyer@example.com")
+        fun split(from: PaymentListActivity, secondRow: String, second: String) {
+            tap(from, "Split Payment")
+            val split = follow(from, SplitPaymentActivity::class.java)
+            shows(split, "Daily Visa")
+            tap(split, secondRow)
+            val list = follow(split, PaymentListActivity::class.java)
+            tap(list, second)
+            back(list, split)
+            shows(split, "$1.38")
+            val set = split.findViewById<View>(R.id.btn_split_payment_set)
+            waitUntil("Set payment on", split) { set.hasOnClickListeners() }
+            set.performClick()
+            back(split, from)
+            back(from, cart)
+            shows(cart, second)
+            shows(cart, ": $1.38")
+        }
+        split(pick, "Add payment method", "Old Visa")
+        cart.findViewById<View>(R.id.vg_payment_selection_checkout).performClick()
+        split(follow(cart, PaymentListActivity::class.java), "Old Visa", "Google Pay")
         purchase(cart)
     }
 }

@@ -80,8 +80,8 @@ class TicketUseTest {
     @Test
     fun activateStoredTickets() {
         signIn(EMAIL)
-        buy("p-single")
-        buy("p-event")
+        buy("201")
+        buy("204")
         runScheduledSync()
         val hub = tab(R.string.ra_nav_label_ticketing)
         shows(hub, "Single Ride")
@@ -102,7 +102,7 @@ class TicketUseTest {
     @Test
     fun retrieveTicketsFromAnotherDevice() {
         signIn(EMAIL)
-        buy("p-day", device = "other-phone")
+        buy("202", device = "other-phone")
         val hub = tab(R.string.ra_nav_label_ticketing)
         tap(hub, "↻")
         tap(hub, "Retrieve them")
@@ -119,8 +119,8 @@ class TicketUseTest {
     @Test
     fun purchaseHistoryAndFilter() {
         signIn(EMAIL)
-        buy("p-single")
-        buy("p-day")
+        buy("201")
+        buy("202")
         val screen = Robolectric.buildActivity(PurchaseHistoryActivity::class.java, PurchaseHistoryActivity.buildIntent(app)).setup()
         val history = screen.get()
         shows(history, "Day Pass")
@@ -141,7 +141,7 @@ class TicketUseTest {
     @Test
     fun backgroundSyncFillsTheStore() {
         signIn(EMAIL)
-        buy("p-day")
+        buy("202")
         shows(tab(R.string.ra_nav_label_ticketing), "You have no stored tickets.")
         runScheduledSync()
         shows(tab(R.string.ra_nav_label_ticketing), "Expires")

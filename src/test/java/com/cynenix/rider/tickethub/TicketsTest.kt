@@ -67,7 +67,10 @@ class TicketsTest {
     private fun pullToRefresh(v: SwipeRefreshLayout) =
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(v) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-    /** Signed out: buy, sign in, create account; signed in without purchases: a call to buy; with tickets: the hub. */
+    /**
+     * Signed out: buy, sign in, create account; signed in without purchases: a call to buy, whose menu
+     * holds the account-only fare at once; with tickets: the hub.
+     */
     @Test
     fun ticketsTabFollowsAccountAndTickets() {
         splash()
@@ -77,16 +80,19 @@ class TicketsTest {
         follow(out, TicketSelectionActivity::class.java)
 
         signIn(EMAIL)
-        shows(tab(R.string.ra_nav_label_ticketing), "You have no tickets")
+        val signedIn = tab(R.string.ra_nav_label_ticketing)
+        shows(signedIn, "You have no tickets")
+        tap(signedIn, "Buy Tickets")
+        shows(follow(signedIn, TicketSelectionActivity::class.java), "Reduced Fare Ride")
 
         val server = StubServer.state()
         val appId = (app as RiderApp).appIdManager!!.appId
-        server.purchaseFor(EMAIL, appId, "p-single", 2)
-        server.purchaseFor(EMAIL, appId, "p-day", 1)
-        server.useTicketsFor(EMAIL, "p-day", Duration.ZERO)
-        server.purchaseFor(EMAIL, appId, "p-event", 1)
-        server.useTicketsFor(EMAIL, "p-event", Duration.ofDays(2))
-        server.purchaseFor(EMAIL, null, "p-single", 1)
+        server.purchaseFor(EMAIL, appId, "201", 2)
+        server.purchaseFor(EMAIL, appId, "202", 1)
+        server.useTicketsFor(EMAIL, "202", Duration.ZERO)
+        server.purchaseFor(EMAIL, appId, "204", 1)
+        server.useTicketsFor(EMAIL, "204", Duration.ofDays(2))
+        server.purchaseFor(EMAIL, null, "201", 1)
         val hub = tab(R.string.ra_nav_label_ticketing)
         shows(hub, "Recent purchases")
         pullToRefresh(hub.findViewById(R.id.ticket_hub_swipe_refresh))
@@ -124,7 +130,7 @@ class TicketsTest {
     /** Buy again on a recent purchase fills the cart with it; the fifth purchase in the app asks for a rating. */
     @Test
     fun buysAgainFromTheHubAndIsAskedToRate() {
-        StubServer.state().purchaseFor("buyer@example.com", null, "p-day", 1)
+        StubServer.state().purchaseFor("buyer@example.com", null, "202", 1)
         signIn("buyer@example.com")
         repeat(5) { i ->
             val hub = tab(R.string.ra_nav_label_ticketing)

@@ -52,10 +52,11 @@ class TransitCardTabTest {
         return tab(R.string.ra_nav_label_transit_card)
     }
 
-    /** A Day Pass this device bought earlier: signing in syncs the device's tickets, and the card lists them. */
-    private fun cardWithDayPass(): NavigationActivity {
+    /** A Day Pass (and other products) this device bought earlier: signing in syncs the device's tickets, and the card lists them. */
+    private fun cardWithDayPass(vararg others: String): NavigationActivity {
         AppDriver.splash()
-        StubServer.state().purchaseFor(CARD, app.getSharedPreferences("cynenix.riderapp.sharedPrefs", 0).getString(".appId", null), "p-day", 1)
+        val appId = app.getSharedPreferences("cynenix.riderapp.sharedPrefs", 0).getString(".appId", null)
+        (listOf("202") + others).forEach { StubServer.state().purchaseFor(CARD, appId, it, 1) }
         return cardTab()
     }
 
@@ -100,9 +101,12 @@ class TransitCardTabTest {
         follow(nav, CreateAccountActivity::class.java)
     }
 
+    /** A stored pass activates from the card; an Event Pass not valid yet is refused as on the Tickets tab. */
     @Test
     fun storedPassOnTheCardActivates() {
-        val nav = cardWithDayPass()
+        val nav = cardWithDayPass("204")
+        tap(nav, "Event Pass")
+        shows(nav, "This ticket is not available yet.")
         tap(nav, "Day Pass")
         dialog("Activate")
         follow(nav, FlashPassActivity::class.java)

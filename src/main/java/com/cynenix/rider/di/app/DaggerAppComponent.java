@@ -5971,11 +5971,11 @@ public final class DaggerAppComponent {
     }
 
     private LoginPresenter loginPresenter() {
-      // Sixteen positional arguments: phrase, config, link parser, scheduler, ticket, order,
+      // Seventeen positional arguments: phrase, config, link parser, scheduler, ticket, order,
       // payment, checkout, user, external security storage, onboarding engine, ticket
-      // action, phone home, app id, validator, row overrides. Reordering two of one type
+      // action, phone home, app id, menu, validator, row overrides. Reordering two of one type
       // compiles silently, so this must track the LoginPresenter constructor.
-      return new LoginPresenter(appComponentImpl.providesPhraseManagerProvider.get(), appComponentImpl.provideConfigurationManagerProvider.get(), appComponentImpl.provideLinkParserProvider.get(), appComponentImpl.providerSchedulerProvider.get(), appComponentImpl.provideTicketRepositoryProvider.get(), appComponentImpl.provideOrderRepositoryProvider.get(), appComponentImpl.providePaymentRepositoryProvider.get(), appComponentImpl.providesCheckoutModuleProvider.get(), appComponentImpl.providesUserModuleProvider.get(), appComponentImpl.providesExternalSecurityStorageRepositoryProvider.get(), newFeatureOnboardingDisplayEngine(), appComponentImpl.provideTicketActionRepositoryProvider.get(), appComponentImpl.providesPhoneHomeRepositoryProvider.get(), appComponentImpl.providerAppIdManagerProvider.get(), validator(), appComponentImpl.providesRowOverridesRepositoryProvider.get());
+      return new LoginPresenter(appComponentImpl.providesPhraseManagerProvider.get(), appComponentImpl.provideConfigurationManagerProvider.get(), appComponentImpl.provideLinkParserProvider.get(), appComponentImpl.providerSchedulerProvider.get(), appComponentImpl.provideTicketRepositoryProvider.get(), appComponentImpl.provideOrderRepositoryProvider.get(), appComponentImpl.providePaymentRepositoryProvider.get(), appComponentImpl.providesCheckoutModuleProvider.get(), appComponentImpl.providesUserModuleProvider.get(), appComponentImpl.providesExternalSecurityStorageRepositoryProvider.get(), newFeatureOnboardingDisplayEngine(), appComponentImpl.provideTicketActionRepositoryProvider.get(), appComponentImpl.providesPhoneHomeRepositoryProvider.get(), appComponentImpl.providerAppIdManagerProvider.get(), appComponentImpl.provideMenuRepositoryProvider.get(), validator(), appComponentImpl.providesRowOverridesRepositoryProvider.get());
     }
 
     @Override

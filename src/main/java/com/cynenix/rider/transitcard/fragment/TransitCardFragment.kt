@@ -683,14 +683,15 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
     }
 
     /**
-     * Tickets with status "ACTIVE" go straight to details. If evaluateMeetDependencyCalculator
-     * returns true, only the ticket's unavailable message is shown, and nothing is shown when that
-     * message is null. Otherwise the user is asked to activate the ticket.
+     * Tickets with status "ACTIVE" go straight to details. If evaluateMeetDependencyCalculator or
+     * the Tickets tab's not-yet-valid check (evaluateUnavailable) returns true, only the ticket's
+     * unavailable message is shown, and nothing is shown when that message is null. Otherwise the
+     * user is asked to activate the ticket.
      */
     private fun onTicketClicked(ticket: TicketDataModel) {
         if (ticket.status == "ACTIVE") {
             showTicketDetails(ticket)
-        } else if (viewModel.evaluateMeetDependencyCalculator(ticket)) {
+        } else if (viewModel.evaluateMeetDependencyCalculator(ticket) || viewModel.evaluateUnavailable(ticket)) {
             ticket.unavailableMessage?.let {
                 // An unresolved phrase falls back to an empty banner text.
                 showErrorMessage(message = it.toPhrase(phraseManager) ?: "")

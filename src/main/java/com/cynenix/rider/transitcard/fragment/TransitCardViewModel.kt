@@ -189,17 +189,25 @@ class TransitCardViewModel @Inject constructor(
   fun evaluateMeetDependencyCalculator(ticket: TicketDataModel): Boolean =
     meetsDependencyCalculator.matchesState(ticket)
 
+  /** The Tickets tab's check: the state the ticket list computes now is UNAVAILABLE (not yet valid); takes its message. */
+  fun evaluateUnavailable(ticket: TicketDataModel): Boolean =
+    ticketRepository.getByTicketIds(listOfNotNull(ticket.id)).firstOrNull { it.status == "UNAVAILABLE" }
+      ?.also { ticket.unavailableMessage = it.unavailableMessage } != null
+
   fun activateTicket(ticketDataModel: TicketDataModel) {
     viewModelScope.launch {
       isLoading.postValue(true)
       activateTicketInteractor.tickets(listOf(ticketDataModel)).observable()
+        // The repository activates only a STORED ticket: only one it now holds ACTIVE is shown as active.
+        .map { ticketRepository.getByTicketIds(listOfNotNull(ticketDataModel.id)).any { it.status == "ACTIVE" } }
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread())
         .subscribe(
-          {
-            MobilityAppEvents.TICKETS_ACTIVATED.track()
-            // A copy marked ACTIVE is posted instead of reloading the ticket from the repository.
-            onTicketActivated.postValue(ticketDataModel.copy(status = "ACTIVE"))
+          { activated ->
+            if (activated) {
+              MobilityAppEvents.TICKETS_ACTIVATED.track()
+              onTicketActivated.postValue(ticketDataModel.copy(status = "ACTIVE"))
+            }
             isLoading.postValue(false)
           },
           {
