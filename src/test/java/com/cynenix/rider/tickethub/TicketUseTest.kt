@@ -105,6 +105,8 @@ class TicketUseTest {
         buy("202", device = "other-phone")
         val hub = tab(R.string.ra_nav_label_ticketing)
         tap(hub, "↻")
+        // As a user, wait for the refresh's loader to close: a refresh landing after the retrieval would undo it.
+        waitUntil("the refresh", hub) { hub.supportFragmentManager.findFragmentByTag("LoadingDialogFragment NavigationActivity") == null }
         tap(hub, "Retrieve them")
         val retrieve = follow(hub, RetrieveTicketsActivity::class.java)
         shows(retrieve, "Day Pass")
