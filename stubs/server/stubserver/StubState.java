@@ -858,14 +858,10 @@ public final class StubState {
         for (JsonElement p : products) {
             JsonObject item = p.getAsJsonObject();
             String productId = Json.str(item, "id");
-            int quantity = Json.integer(item, "quantity", 0);
-            for (int i = 0; i < quantity * Math.max(1, Json.integer(catalogProduct(productId), "ticketQuantity", 1)); i++) {
-                JsonObject ticket = newTicket(productId, Json.obj(item, "meta"), appId);
-                Json.arr(account, "tickets").add(ticket);
+            for (JsonObject ticket : issue(account, productId, Json.integer(item, "quantity", 0), Json.integer(item, "price", 0), Json.obj(item, "meta"), appId)) {
                 attachToCard(account, Json.str(item, "transitCardUuid"), ticket);
                 tickets.add(ticket);
             }
-            addOrder(account, productId, quantity, Json.integer(item, "price", 0), Json.obj(item, "meta"));
         }
         out.add("tickets", tickets);
         JsonArray loaded = new JsonArray();
@@ -932,6 +928,18 @@ public final class StubState {
             throw new GqlError("invalid-order-total-amount", "order-total-mismatch");
         }
         takes.forEach(Runnable::run);
+    }
+
+    /** Adds quantity of the product (its ticketQuantity tickets each, held by appId) to the account and records the order. */
+    private List<JsonObject> issue(JsonObject account, String productId, int quantity, int price, JsonObject meta, String appId) {
+        List<JsonObject> issued = new ArrayList<>();
+        for (int i = 0; i < quantity * Math.max(1, Json.integer(catalogProduct(productId), "ticketQuantity", 1)); i++) {
+            JsonObject ticket = newTicket(productId, meta, appId);
+            Json.arr(account, "tickets").add(ticket);
+            issued.add(ticket);
+        }
+        addOrder(account, productId, quantity, price, meta);
+        return issued;
     }
 
     private JsonObject newTicket(String productId, JsonObject meta, String appId) {
@@ -1315,11 +1323,7 @@ public final class StubState {
                 if (!now().isBefore(Instant.parse(Json.str(promo, "expires")))) {
                     throw new GqlError("invalid-request", "promo-code-expired");
                 }
-                String productId = Json.str(promo, "productId");
-                for (int i = 0; i < Math.max(1, Json.integer(catalogProduct(productId), "ticketQuantity", 1)); i++) {
-                    Json.arr(account, "tickets").add(newTicket(productId, null, appId));
-                }
-                addOrder(account, productId, 1, 0, null);
+                issue(account, Json.str(promo, "productId"), 1, 0, null, appId);
                 JsonObject o = new JsonObject();
                 o.addProperty("productName", Json.str(promo, "productName"));
                 return o;
