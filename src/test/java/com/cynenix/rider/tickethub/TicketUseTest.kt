@@ -101,12 +101,10 @@ class TicketUseTest {
     /** Stored tickets held by another device are listed and moved onto this one. */
     @Test
     fun retrieveTicketsFromAnotherDevice() {
-        signIn(EMAIL)
+        // Bought before signing in, the ticket arrives with the sign-in's sync, which ends before the hub opens.
         buy("202", device = "other-phone")
+        signIn(EMAIL)
         val hub = tab(R.string.ra_nav_label_ticketing)
-        tap(hub, "↻")
-        // As a user, wait for the refresh's loader to close: a refresh landing after the retrieval would undo it.
-        waitUntil("the refresh", hub) { hub.supportFragmentManager.findFragmentByTag("LoadingDialogFragment NavigationActivity") == null }
         tap(hub, "Retrieve them")
         val retrieve = follow(hub, RetrieveTicketsActivity::class.java)
         shows(retrieve, "Day Pass")

@@ -1,0 +1,17 @@
+package com.cynenix.rider
+
+import io.reactivex.schedulers.Schedulers
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Stops the work a test leaves running before Robolectric sets up the next test. While setting up,
+ * Robolectric runs the main looper before the new application exists; a result that the previous
+ * test's timers or requests posted to the main thread then would run without any application.
+ * Robolectric empties the main looper after this, so stopping the schedulers ends those posts.
+ */
+class LeftoverWork : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        Schedulers.shutdown()
+        Schedulers.start()
+    }
+}
