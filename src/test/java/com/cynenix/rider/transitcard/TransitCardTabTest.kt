@@ -19,6 +19,7 @@ import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.navigation.NavigationActivity
+import com.cynenix.rider.tickethub.ui.cells.TransitCardTicketCell
 import com.cynenix.rider.ticketing.flash.FlashPassActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -107,6 +108,8 @@ class TransitCardTabTest {
         val nav = cardWithDayPass("204")
         tap(nav, "Event Pass")
         shows(nav, "This ticket is not available yet.")
+        val pass = AppDriver.views(nav.window.decorView).first { it is TransitCardTicketCell }
+        assertEquals("the pass as wide as its list", (pass.parent as View).width, pass.width)
         tap(nav, "Day Pass")
         dialog("Activate")
         follow(nav, FlashPassActivity::class.java)

@@ -36,6 +36,7 @@ class TransitCardTicketCell(context: Context, val style: Style?, val fontProvide
     private val pciItemBinding = itemBinding.pciActivateCounter.binding
 
     init {
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // Without a FontProvider the stack keeps its default typefaces.
         fontProvider?.let {
             itemBinding.tickethubCellTicketStack.apply {
