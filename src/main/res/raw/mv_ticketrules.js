@@ -4,7 +4,9 @@
  *
  * Times are epoch seconds. Wall-clock rules (TimeRule: day, time "HH:mm[:ss]", date "yyyy-MM-dd")
  * are read in the agency's time zone: "UTC"/"GMT", a fixed offset ("+02:00", "GMT-5",
- * "Etc/GMT+5"), or else a zone name, read with the engine's local time zone.
+ * "Etc/GMT+5"), a zone name of the ZONES table below (its standard offset and daylight-saving
+ * rule, as the engine has no time-zone data), or else a zone name, read with the engine's local
+ * time zone.
  */
 var mvTicketRules = (function () {
     var DAY = 86400;
@@ -16,6 +18,33 @@ var mvTicketRules = (function () {
 
     function floorMod(value, modulus) {
         return ((value % modulus) + modulus) % modulus;
+    }
+
+    /*
+     * Daylight saving, one hour ahead: from the startWeek-th Sunday of startMonth (0-based) at
+     * local standard time "at" to the endWeek-th Sunday of endMonth at local daylight time "at".
+     * US rule (since 2007): second Sunday of March 02:00 to first Sunday of November 02:00.
+     */
+    var US_DST = { startMonth: 2, startWeek: 2, endMonth: 10, endWeek: 1, at: 2 * 3600 };
+    /* Named zones: standard offset from UTC in seconds and daylight-saving rule. */
+    var ZONES = {
+        "America/New_York": { standard: -5 * 3600, dst: US_DST }
+    };
+
+    /* Local seconds of the start of the week-th Sunday of a month. */
+    function nthSunday(year, month, week) {
+        var first = Date.UTC(year, month, 1) / 1000;
+        var weekDay = new Date(first * 1000).getUTCDay();
+        return first + ((7 - weekDay) % 7 + (week - 1) * 7) * DAY;
+    }
+
+    /* Offset of a ZONES entry at the instant. */
+    function namedZoneOffset(zone, epochSeconds) {
+        var rule = zone.dst;
+        var year = new Date((epochSeconds + zone.standard) * 1000).getUTCFullYear();
+        var start = nthSunday(year, rule.startMonth, rule.startWeek) + rule.at - zone.standard;
+        var end = nthSunday(year, rule.endMonth, rule.endWeek) + rule.at - zone.standard - 3600;
+        return start <= epochSeconds && epochSeconds < end ? zone.standard + 3600 : zone.standard;
     }
 
     /* Offset of the time zone from UTC, in seconds, at the given instant. */
@@ -35,6 +64,9 @@ var mvTicketRules = (function () {
             var seconds = (parseInt(match[2], 10) * 60 + (match[3] ? parseInt(match[3], 10) : 0)) * 60;
             return match[1] === "-" ? -seconds : seconds;
         }
+        if (ZONES.hasOwnProperty(zone)) {
+            return namedZoneOffset(ZONES[zone], epochSeconds);
+        }
         return -new Date(epochSeconds * 1000).getTimezoneOffset() * 60;
     }
 
@@ -43,10 +75,15 @@ var mvTicketRules = (function () {
         return epochSeconds + zoneOffset(timezone, epochSeconds);
     }
 
-    /* Instant of a wall-clock time. */
+    /*
+     * Instant of a wall-clock time. A time repeated when the clocks go back takes the earlier
+     * offset; one skipped when they go forward moves later by the gap (as java.time does).
+     */
     function toEpoch(localSeconds, timezone) {
-        var guess = localSeconds - zoneOffset(timezone, localSeconds);
-        return localSeconds - zoneOffset(timezone, guess);
+        var before = zoneOffset(timezone, localSeconds - 15 * 3600);
+        var after = zoneOffset(timezone, localSeconds + 15 * 3600);
+        var useAfter = zoneOffset(timezone, localSeconds - before) !== before && zoneOffset(timezone, localSeconds - after) === after;
+        return localSeconds - (useAfter ? after : before);
     }
 
     /* "HH:mm" or "HH:mm:ss" as seconds of the day; null when absent or unreadable. */
@@ -129,7 +166,7 @@ var mvTicketRules = (function () {
         var endOfDay = secondsOfDay(businessEndOfDay) || 0;
         var local = toLocal(epochSeconds, timezone);
         var candidate = Math.floor(local / DAY) * DAY + endOfDay;
-        if (candidate <= local) {
+        if (toEpoch(candidate, timezone) <= epochSeconds) {
             candidate += DAY;
         }
         return toEpoch(candidate, timezone);

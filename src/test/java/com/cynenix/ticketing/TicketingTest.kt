@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.threeten.bp.Instant
+import java.util.TimeZone
 
 // A plain Application: these tests drive the ticketing classes without starting the app.
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,20 @@ class TicketingTest {
             fail("blackout allowed activation")
         } catch (e: RuleException) {
             assertEquals(listOf("slug_blackout"), e.invalidMessageSlugs)
+        }
+    }
+
+    @Test
+    fun endOfDayIsReadInTheAgencysZoneOnADeviceInAnother() {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            // As the server computes it: 03:00 in New York after the activation, 08:00Z in winter.
+            val activated = Instant.parse("2026-12-17T20:00:00Z").epochSecond
+            val validTo = rules.computeExpirationDate(listOf("day"), catalogDao.getExpirations(), activated, "03:00", "America/New_York")
+            assertEquals(Instant.parse("2026-12-18T08:00:00Z").epochSecond, validTo)
+        } finally {
+            TimeZone.setDefault(deviceZone)
         }
     }
 

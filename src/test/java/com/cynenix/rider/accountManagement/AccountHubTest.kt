@@ -124,6 +124,9 @@ class AccountHubTest {
         type(form, "Wrong9999", "Newpass123", "Newpass123")
         tap(form, "Save")
         shows(form, "The current password is incorrect.")
+        type(form, "Passw0rd!", "Passw0rd!", "Passw0rd!")
+        tap(form, "Save")
+        shows(form, "The new password must not match the current password.")
         type(form, "Passw0rd!", "Newpass123", "Newpass123")
         tap(form, "Save")
         waitUntil("the change", form) { form.isFinishing }
