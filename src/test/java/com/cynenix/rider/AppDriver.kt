@@ -28,7 +28,11 @@ object AppDriver {
         }
     }
 
-    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T = Robolectric.buildActivity(cls, intent).setup().get()
+    /** The activities this test opened; [LeftoverWork] stops their banners' timers before the next test. */
+    val opened = mutableListOf<Activity>()
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { opened += it }
 
     /** Waits until [from] starts [cls] and opens it. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
