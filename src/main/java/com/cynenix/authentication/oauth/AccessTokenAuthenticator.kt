@@ -36,11 +36,12 @@ class AccessTokenAuthenticator @Inject constructor(
             // Forcing skips the four-minute interval check.
             val newTokenString = accessTokenManager.refresh(true)
 
-            // A null token on either side is treated as an empty string.
-            val newToken = oldToken.replace(oldTokenString ?: "", newTokenString ?: "")
+            // A null or empty old token leaves the body as it is; a null new token is treated as
+            // an empty string.
+            val newToken = if (oldTokenString.isNullOrEmpty()) oldToken else oldToken.replace(oldTokenString, newTokenString ?: "")
 
             val newRequest = request.newBuilder()
-                    .method(request.method, newToken.toRequestBody(requestBody.contentType()))
+                    .method(request.method, request.body?.let { newToken.toRequestBody(it.contentType()) })
                     .build()
 
             // The retry's response is returned as is, even if it fails again.
