@@ -33,10 +33,9 @@ class AccessTokenInterceptor @Inject constructor(val accountManagerRepository: A
             requestString
         }
 
-        // The body is always rebuilt; a request without one gets an empty body with no content
-        // type.
+        // The body is rebuilt when present; a request without one is sent without a body.
         val newRequest = request.newBuilder()
-                .method(request.method, newRequestString.toRequestBody(request.body?.contentType()))
+                .method(request.method, request.body?.let { newRequestString.toRequestBody(it.contentType()) })
                 .build()
 
         return chain.proceed(newRequest)
