@@ -28,5 +28,9 @@ public data class TicketCellLayoutElement(
      * type.
      */
     val componentType: TicketCellComponentType?
-        get() = TicketCellComponentType.fromName(type)
+        get() = try {
+            TicketCellComponentType.fromName(type)
+        } catch (e: Exception) {
+            null
+        }
 }
