@@ -116,6 +116,7 @@ open class FormPresenter @Inject constructor(
             // The index is advanced before showScreen, so the view gets the new index. For
             // example, 0 becomes 1.
             view?.showScreen(++screenIndex, formData)
+            validateScreen()
         }
     }
 
@@ -290,6 +291,7 @@ open class FormPresenter @Inject constructor(
             // The index is decreased before the view is told. Index 0 exits instead, so it never
             // goes negative.
             view?.showScreen(--screenIndex, formData)
+            validateScreen()
         }
     }
 
