@@ -38,6 +38,7 @@ class ScreenLayout @JvmOverloads constructor(
      */
     private val binding = ViewScreenLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private val sectionCache = ArrayList<SectionLayout>()
+    private var spacerView: View? = null
 
     /**
      * Sections copy the providers and listener as they are built here, so those must be set before
@@ -46,6 +47,8 @@ class ScreenLayout @JvmOverloads constructor(
     fun notifyDataSetChanged(screen: Screen, actionClickListener: View.OnClickListener, style: Style) {
 
         // Clear cache
+        sectionCache.forEach { binding.vgScreenContainer.removeView(it) }
+        spacerView?.let { binding.vgScreenContainer.removeView(it) }
         sectionCache.clear()
 
         val uiColors = uiColors(style.colors)
@@ -57,6 +60,8 @@ class ScreenLayout @JvmOverloads constructor(
             binding.tvScreenSubtitle.visibility = GONE
             binding.viewGradientSeparator.vSeparator.visibility = GONE
         } else {
+            binding.tvScreenSubtitle.visibility = VISIBLE
+            binding.viewGradientSeparator.vSeparator.visibility = VISIBLE
             binding.tvScreenSubtitle.setTextColor(uiColors.blackColor)
             binding.tvScreenSubtitle.text = subtitle
         }
@@ -68,6 +73,7 @@ class ScreenLayout @JvmOverloads constructor(
             if (screen.action?.isEnabled != true || screen.action?.type != "bottom") {
                 this.visibility = GONE
             } else {
+                this.visibility = VISIBLE
                 text = screen.action?.title?.slug?.toPhrase(phraseManager)
                 setOnClickListener(actionClickListener)
                 setBackgroundColor(uiColors.primaryColor)
@@ -88,7 +94,7 @@ class ScreenLayout @JvmOverloads constructor(
             }.also {
                 it.notifyDataSetChanged(section, style)
             }
-            // Any single section can hide the top separator, and nothing shows it again.
+            // Any single section can hide the top separator for this screen.
             if (layout.shouldHideTopViewGradientSeparator()) {
                 binding.viewGradientSeparator.vSeparator.visibility = GONE
             }
@@ -100,7 +106,7 @@ class ScreenLayout @JvmOverloads constructor(
          * unobscured view.
          */
         binding.vgScreenContainer.addView(
-            View(context),
+            View(context).also { spacerView = it },
             MATCH_PARENT,
             context.resources.getDimensionPixelSize(R.dimen.common_ui_form_field_height)
         )
