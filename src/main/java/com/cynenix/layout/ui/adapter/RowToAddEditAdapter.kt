@@ -159,7 +159,7 @@ object RowToAddEditAdapter {
                                                 }
                                             } catch (e: DateTimeParseException) {
                                                 param.defaultValue?.let {
-                                                    Instant.ofEpochMilli(it.toLong())
+                                                    it.toLongOrNull()?.let { ms -> Instant.ofEpochMilli(ms) }
                                                 }
                                             }
                                     // The format phrase is only checked and logged here.
