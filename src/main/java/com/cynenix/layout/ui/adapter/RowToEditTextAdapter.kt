@@ -69,10 +69,10 @@ internal object RowToEditTextAdapter {
                         setInputType(InputType.TYPE_CLASS_PHONE)
                     }
                     "email" -> {
-                        setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                     }
                     "standard_cap_sentences" -> {
-                        setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+                        setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                     }
                 }
             }
