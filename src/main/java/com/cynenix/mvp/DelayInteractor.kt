@@ -61,11 +61,11 @@ class DelayInteractor @Inject constructor(val schedulerProvider: SchedulerProvid
                 // Runs at subscribe time, so setDelay and setTimeUnit called after observable()
                 // but before subscribing still apply. The timer emits a single 0L, which is
                 // forwarded before completing.
-                Observable.timer(delay, timeUnit, schedulerProvider.computation())
+                emitter.setDisposable(Observable.timer(delay, timeUnit, schedulerProvider.computation())
                         .subscribe { x ->
                             emitter.onNext(x)
                             emitter.onComplete()
-                        }
+                        })
             } catch (t: Throwable) {
                 // Only catches exceptions thrown synchronously while setting up the timer.
                 emitter.onError(t)
