@@ -44,9 +44,8 @@ abstract class Interactor<T> {
      * @param consumer The consumer that will receive the result
      */
     fun execute(consumer: Consumer<T>) {
-        // No error consumer is passed, so an onError from observable() goes to RxJava's global
-        // error handler rather than to the caller.
-        subscription = observable().subscribe(consumer)
+        // An onError from observable() is logged here rather than delivered to the caller.
+        subscription = observable().subscribe(consumer, Consumer { t -> Timber.e(t) })
     }
 
     /**
