@@ -24,7 +24,12 @@ class ErrorInterceptor(
         // ignored and the same response is returned, so a handler can act only by throwing or
         // through side effects.
         val response = chain.proceed(chain.request())
-        (errorMapper[response.code] ?: defaultErrorHandler)?.handleError(response)
+        try {
+            (errorMapper[response.code] ?: defaultErrorHandler)?.handleError(response)
+        } catch (e: Throwable) {
+            response.close()
+            throw e
+        }
         return response
     }
 
