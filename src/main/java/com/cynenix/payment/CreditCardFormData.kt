@@ -41,7 +41,7 @@ data class CreditCardFormData(val cardType: CardType?,
 
         try {
             // first part is the month and must be between 1 and 12
-            val month = dates[0].toInt()
+            val month = dates[0].toIntOrNull() ?: return false
             // Checked before parsing because SimpleDateFormat is lenient by default and would roll
             // a month of 13 into the next year instead of failing.
             if (month < 1 || month >= 13) {
