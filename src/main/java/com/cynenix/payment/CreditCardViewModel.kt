@@ -101,9 +101,12 @@ class CreditCardViewModel @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribe({
-                // On failure only a log line is written and processorAuthToken keeps no value.
+                // On failure the error is logged, an error message is posted and processorAuthToken keeps no value.
                 processorAuthToken.postValue(it)
-            }, { Timber.e("Error retrieving the required payment processor auth token") })
+            }, { throwable ->
+                Timber.e(throwable, "Error retrieving the required payment processor auth token")
+                errorMessage.postValue(phraseManager.get(R.string.ra_payment_processor_error_label))
+            })
     }
 
     /**
@@ -352,6 +355,9 @@ class CreditCardViewModel @Inject constructor(
                 if (isSuccess) {
                     deleteSuccess.postValue(true)
                     isLoading.postValue(false)
+                } else {
+                    isLoading.postValue(false)
+                    errorMessage.postValue(phraseManager.get(R.string.ra_payment_server_error_label))
                 }
             }, { throwable ->
                 Timber.e(throwable, "Could not delete payment")
@@ -391,7 +397,8 @@ class CreditCardViewModel @Inject constructor(
                     }
                 }
             }, { error ->
-                Timber.e(error.cause, "Unable to find payment passed in to edit")
+                Timber.e(error, "Unable to find payment passed in to edit")
+                errorMessage.postValue(phraseManager.get(R.string.ra_payment_server_error_label))
             })
     }
 
