@@ -10,6 +10,7 @@ import com.cynenix.payment.configuration.PaymentConfigurationProvider
 import com.cynenix.payment.eventtracking.PaymentTrackingEvents.ACCOUNT_DELETE_PAYMENT_METHOD
 import com.cynenix.payment.interactor.RemovePaymentMethodInteractor
 import com.cynenix.payment.model.PaymentMethod
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -26,6 +27,8 @@ class PayPalDetailsViewModel @Inject constructor(
 
     val onPaymentMethodDeleted = MutableLiveData<Boolean>().toSingleEvent()
 
+    private val disposables = CompositeDisposable()
+
     init {
         // postValue delivers asynchronously, so style.value can still be null right after
         // construction.
@@ -36,7 +39,7 @@ class PayPalDetailsViewModel @Inject constructor(
         // The module can emit twice: the cached list, then the synced list. Each emission posts
         // its match, so the server copy replaces the cached one. If the id is absent, the previous
         // value stays.
-        paymentMethodsModule.getPaymentMethods(syncWithServer = true)
+        disposables.add(paymentMethodsModule.getPaymentMethods(syncWithServer = true)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribe({
@@ -47,7 +50,12 @@ class PayPalDetailsViewModel @Inject constructor(
             }, {
                 // Fetch errors are only logged. errorMessage is not set, so no banner appears.
                 Timber.tag("REPORT_TAG").e(it, "error fetching paypal account with id $paymentMethodId")
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun deletePaymentMethod() {
