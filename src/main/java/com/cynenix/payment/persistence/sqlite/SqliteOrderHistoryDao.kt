@@ -220,7 +220,7 @@ ORDER BY datetime(order_line_item.order_date_time) DESC
     }
 
     /**
-     * The three deletes commit together or not at all.
+     * The four deletes commit together or not at all.
      */
     override fun deleteOrderHistoryContext() {
         db.beginTransaction()
@@ -228,6 +228,7 @@ ORDER BY datetime(order_line_item.order_date_time) DESC
             db.delete("order_history_context", null, null)
             db.delete("order_line_item", null, null)
             db.delete("order_line_item_property", null, null)
+            db.delete("order_line_item_metadata", null, null)
 
             db.setTransactionSuccessful()
         } finally {
