@@ -43,16 +43,18 @@ class SqlitePaymentsDao(
         val cursor = db.query("payment_methods", null, null, null, null, null, null)
         val paymentMethods = mutableListOf<PaymentMethod>()
 
-        if (cursor.moveToFirst()) {
-            do {
-                val contentValues = ContentValues()
-                DatabaseUtils.cursorRowToContentValues(cursor, contentValues)
-                paymentMethods.add(contentValuesToPaymentMethod(contentValues))
-            } while (cursor.moveToNext())
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    val contentValues = ContentValues()
+                    DatabaseUtils.cursorRowToContentValues(cursor, contentValues)
+                    paymentMethods.add(contentValuesToPaymentMethod(contentValues))
+                } while (cursor.moveToNext())
+            }
+        } finally {
+            // The cursor is closed even if the loop throws.
+            cursor.close()
         }
-
-        // If the loop throws, the cursor is not closed.
-        cursor.close()
 
         return paymentMethods
     }
