@@ -6,7 +6,7 @@ import com.vanniktech.rxpermission.Permission
 import com.vanniktech.rxpermission.RealRxPermission
 import com.vanniktech.rxpermission.RxPermission
 import io.reactivex.Completable
-import io.reactivex.ObservableSource
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
@@ -46,7 +46,7 @@ class AndroidPermissionManager @JvmOverloads constructor(
         })
                 .andThen(
                         rxPermission.requestEach(*permissions)
-                                .onExceptionResumeNext(ObservableSource<Permission> { })
+                                .onExceptionResumeNext(Observable.empty<Permission>())
                 )
                 .doOnComplete {
                     // The flags that request() checks are written only after requestEach
