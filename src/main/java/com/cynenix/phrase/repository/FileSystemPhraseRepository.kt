@@ -37,6 +37,11 @@ class FileSystemPhraseRepository(
      */
     private val applicationContext = applicationContext.applicationContext
 
+    /**
+     * Set while storeOnFileSystem reseeds from the asset, so a failing write reseeds only once.
+     */
+    private var reseedingFromStore = false
+
     init {
         Timber.d(
             "Default asset path found, trying to seed phrase data from %s",
@@ -153,7 +158,14 @@ class FileSystemPhraseRepository(
                     deleteCopyFiles()
                     // This reseed calls back into storeOnFileSystem on the same thread; JVM
                     // monitors are reentrant, so @Synchronized does not deadlock here.
-                    initializeDataFromDefaultAsset()
+                    if (!reseedingFromStore) {
+                        reseedingFromStore = true
+                        try {
+                            initializeDataFromDefaultAsset()
+                        } finally {
+                            reseedingFromStore = false
+                        }
+                    }
                 }
             } else {
                 Timber.d("Unable to store phrase response to the file system because file does not exist")
@@ -248,6 +260,7 @@ class FileSystemPhraseRepository(
         }
     }
 
+    @Synchronized
     private fun loadPhrasePackFromFile(copyFile: File): PhrasePack? {
         return InputStreamReader(FileInputStream(copyFile), Charsets.UTF_8).use { isr ->
             gson.fromJson(isr, PhrasePack::class.java)
@@ -288,14 +301,10 @@ class FileSystemPhraseRepository(
      * These items are set by the `ESCAPED_CHARACTERS` Map that is private to the class
      */
     private fun String.replaceEscapes(): String {
-        var str = this
-        // Replacements run in the map's insertion order, each over the previous result; for
+        // Replacements run in a single left-to-right pass, each sequence replaced once; for
         // example the two characters backslash and n become a newline, and backslash plus quote
         // becomes a quote.
-        ESCAPED_CHARACTERS.forEach {
-            str = str.replace(it.key, it.value)
-        }
-        return str
+        return ESCAPE_PATTERN.replace(this) { ESCAPED_CHARACTERS.getValue(it.value) }
     }
 
     /**
@@ -360,5 +369,8 @@ class FileSystemPhraseRepository(
             "\\f" to "\u000C",
             "\\t" to "\t"
         )
+
+        private val ESCAPE_PATTERN =
+            Regex(ESCAPED_CHARACTERS.keys.joinToString("|") { Regex.escape(it) })
     }
 }
