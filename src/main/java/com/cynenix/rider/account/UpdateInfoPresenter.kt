@@ -65,7 +65,7 @@ class UpdateInfoPresenter @Inject constructor(
     override fun onResume() {
         super.onResume()
         MobilityAppEvents.SCREEN_PERSONAL_INFO.track()
-        fetchTransitAccountsInteractor.observable()
+        subscriptions.add(fetchTransitAccountsInteractor.observable()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribe({ result ->
@@ -85,7 +85,7 @@ class UpdateInfoPresenter @Inject constructor(
                 }
             }, { throwable ->
                 Timber.tag("REPORT_TAG").e(throwable)
-            })
+            }))
     }
 
     override fun attachView(mvpView: FormView) {
@@ -205,6 +205,7 @@ class UpdateInfoPresenter @Inject constructor(
                         } else {
                             // With no virtual card there is nothing to sync, so the form completes
                             // right after the user update.
+                            view?.toggleLoadingView(false)
                             view?.onFormComplete()
                         }
                     }, {
@@ -231,13 +232,21 @@ class UpdateInfoPresenter @Inject constructor(
         // The card must be set on the interactor before observable() is built, or the update uses
         // whatever card it held before.
         updateTransitCardInteractor.setTransitCardToUpdate(updatedTransitCard)
-        updateTransitCardInteractor.observable()
+        subscriptions.add(updateTransitCardInteractor.observable()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
-            .subscribe()
-        // This runs as soon as the update is subscribed, not when it finishes; the subscription
-        // has no handlers, so its result is never seen here.
-        view?.onFormComplete()
+            .subscribe({
+                // The form completes once the card update succeeds.
+                view?.onFormComplete()
+            }, { throwable ->
+                Timber.tag("REPORT_TAG").e(throwable)
+                when (throwable) {
+                    is NoNetworkException ->
+                        view?.showGlobalError(R.string.ra_generic_network_error_title)
+                    else ->
+                        view?.showGlobalError(R.string.ra_common_error)
+                }
+            }))
     }
 
     /**
