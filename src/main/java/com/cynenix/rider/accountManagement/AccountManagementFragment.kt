@@ -636,14 +636,20 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
      */
     private fun parseLinkAndStartActivityForUri(uri: Uri, title: String? = null) {
         val activity = activity ?: return
-        var url = uri.toString()
+        val url = uri.toString()
         // Only URLs the parser recognizes get variable substitution. Every other URL is opened
         // unchanged.
         if (linkParser.supportSimpleRegularExp(url)) {
-            // blockingAwait holds the calling thread until the parser variables are refreshed, so
-            // the substituted URL uses current values. An error from the refresh is rethrown here.
-            linkParser.updateLinkParserVariables().blockingAwait()
-            url = linkParser.getLinkParserUrl(url)
+            // The parser variables are refreshed off the main thread, then the substituted URL is
+            // opened on it. If the refresh fails, the values already held are used.
+            linkParser.updateLinkParserVariables().onErrorComplete().subscribe {
+                activity.runOnUiThread {
+                    if (isAdded) {
+                        Actions.startActivityForUri(activity, linkParser.getLinkParserUrl(url).toUri(), title)
+                    }
+                }
+            }
+            return
         }
         val parsedUri = url.toUri()
         Actions.startActivityForUri(
