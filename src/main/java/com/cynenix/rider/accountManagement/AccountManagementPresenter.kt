@@ -290,7 +290,6 @@ class AccountManagementPresenter @Inject constructor(
                     )
             )
         } else {
-            MobilityAppEvents.ACCOUNT_PERSONAL_INFO.track()
             showPersonalInfo()
         }
     }
@@ -366,18 +365,22 @@ class AccountManagementPresenter @Inject constructor(
     private fun clearData(): Completable {
         return Completable.create { emitter ->
             // Failures here are logged and do not fail the logout
-            try {
-                paymentRepository.clear()
-                checkoutModule.clearCheckout().blockingAwait()
-                ticketRepository.deleteAll()
-                orderHistoryRepository.clear()
-                userSecuritySettingsModule.clear().blockingAwait()
-                firstActivationModule.clear()
-            } catch (exception: Exception) {
-                Timber.e(exception, "Error in clearing repos at logout")
-            }
+            clearStep { paymentRepository.clear() }
+            clearStep { checkoutModule.clearCheckout().blockingAwait() }
+            clearStep { ticketRepository.deleteAll() }
+            clearStep { orderHistoryRepository.clear() }
+            clearStep { userSecuritySettingsModule.clear().blockingAwait() }
+            clearStep { firstActivationModule.clear() }
             // Always completes, so a failed cleanup never turns a finished logout into an error.
             emitter.onComplete()
         }.subscribeOn(schedulerProvider.io())
+    }
+
+    private inline fun clearStep(step: () -> Unit) {
+        try {
+            step()
+        } catch (exception: Exception) {
+            Timber.e(exception, "Error in clearing repos at logout")
+        }
     }
 }
