@@ -250,9 +250,9 @@ class AccountManagementViewModel @Inject constructor(
                 .subscribe(
                     { shouldUseFingerprint ->
                         if (shouldUseFingerprint) {
-                            // The provider is posted before authenticate() is called so the
+                            // The provider is set before authenticate() is called so the
                             // observer can set up the prompt first.
-                            initializeBiometricsPromptForAccountManagement.postValue(biometricsProvider)
+                            initializeBiometricsPromptForAccountManagement.value = biometricsProvider
                             handleBiometricAuthentication()
                         } else {
                             showPasswordDialog.postValue(Unit)
