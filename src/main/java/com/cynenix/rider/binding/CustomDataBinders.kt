@@ -95,7 +95,7 @@ fun setTextColor(view: View, textColor: String?) {
             is ClickableTextLayout -> view.setMessageColor(Color.parseColor(textColor))
             is Button -> view.setTextColor(Color.parseColor(textColor))
         }
-    } catch (iae: NumberFormatException) {
+    } catch (iae: IllegalArgumentException) {
         // The error is logged, not rethrown, so a malformed number leaves the view as it was
         // instead of failing the binding.
         Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, textColor)
