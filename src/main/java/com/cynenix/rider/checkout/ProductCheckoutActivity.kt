@@ -484,8 +484,6 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
                     }
                 }else{
                     binding.btnProductCheckout.alpha = FULL_ALPHA // undo desaturation
-
-                    UiTopLevelFunctions.disableViewByDesaturation(binding.btnProductCheckout, style)
                 }
 
             } else {
