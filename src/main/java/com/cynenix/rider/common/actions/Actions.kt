@@ -131,7 +131,7 @@ object Actions {
                 buttonTextColor = positiveButtonTextColor,
                 onClickListener = {
                     val sms = Intent(Intent.ACTION_SENDTO)
-                    sms.data = Uri.parse("smsto:$smsPhoneNumber")
+                    sms.data = Uri.parse("smsto:${smsPhoneNumber.orEmpty()}")
                     ContextCompat.startActivity(context, sms, null)
                     dialog.dismiss()
                 }
