@@ -4,6 +4,7 @@ import android.animation.AnimatorInflater
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
+import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
@@ -391,13 +392,18 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
         text?.let {
             mTextView.text = when {
                 // Text is cut by row type. A line name over 32 characters keeps 32 and gains
-                // "...". A destination name over 6 keeps 6, so "Airport" becomes "Airpor...". A
+                // "...". A destination name is kept whole and ellipsized on one line by the view
+                // only when it does not fit. A
                 // line indicator over 4 keeps 4 and gains "..", so "Express" becomes "Expr..".
                 componentType == NextTimeArrivalLayoutModelType.LINE_NAME_ROW -> if (text.length > 32) text.take(32) + "..." else text
-                componentType == NextTimeArrivalLayoutModelType.DESTINATION_NAME_ROW -> if (text.length > 6) text.take(6) + "..." else text
+                componentType == NextTimeArrivalLayoutModelType.DESTINATION_NAME_ROW -> text
                 componentType == NextTimeArrivalLayoutModelType.LINE_INDICATOR -> if (text.length > 4) text.take(4) + ".." else text
                 else -> text
             }
+        }
+        if (componentType == NextTimeArrivalLayoutModelType.DESTINATION_NAME_ROW) {
+            mTextView.maxLines = 1
+            mTextView.ellipsize = TextUtils.TruncateAt.END
         }
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so the
         // looked-up color must be a valid color string.
