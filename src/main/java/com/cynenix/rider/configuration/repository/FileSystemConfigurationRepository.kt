@@ -89,8 +89,7 @@ class FileSystemConfigurationRepository(
                 Timber.d("Config is valid; saving.")
 
                 returnConfig?.let { configToSave ->
-                    saveToFile(configToSave)
-                    emitter.onSuccess(true)
+                    emitter.onSuccess(storeConfiguration(configToSave))
                 }
 
             } catch (e: IOException) {
@@ -133,6 +132,10 @@ class FileSystemConfigurationRepository(
     }
 
     fun saveToFile(modelToSave: Configuration) {
+        storeConfiguration(modelToSave)
+    }
+
+    private fun storeConfiguration(modelToSave: Configuration): Boolean {
         val directory = ensureConfigurationDirectory()
         if (null != directory) {
             try {
@@ -148,6 +151,7 @@ class FileSystemConfigurationRepository(
                 if (fileExists) {
                     encryptAndWriteConfiguration(file, modelToSave, gson, encryptionModule)
                     Timber.d("Configuration written to %s", file.path)
+                    return true
                 } else {
                     Timber.e("Configuration file did not exist and creating new file failed, no Configuration stored.")
                 }
@@ -155,6 +159,7 @@ class FileSystemConfigurationRepository(
                 Timber.e(ioe, "Unable to store configuration")
             }
         }
+        return false
     }
 
     private fun encryptAndWriteConfiguration(file: File, configuration: Configuration, gson: Gson, encryptionModule: EncryptionModule) {
