@@ -113,7 +113,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
         })
 
         binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
-            formDataChangeListener.actionButtonClicked(form.screens[0].id)
+            formDataChangeListener.actionButtonClicked(form.screens[binding.vpForm.currentItem].id)
         }
     }
 
