@@ -30,6 +30,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -62,6 +64,8 @@ class SplashPresenter @Inject constructor(
     @VisibleForTesting
     var configSynced = false
 
+    private val setupScope = MainScope()
+
     /* For Startup only */
 
       override fun onCreate(inState: Bundle) {
@@ -69,13 +73,14 @@ class SplashPresenter @Inject constructor(
 
           // Sync runs before the startup rules only when connected. Offline, the rules run against
           // whatever configuration is already held, and configSynced stays false.
-          MainScope().launch(Dispatchers.IO) {
+          setupScope.launch(Dispatchers.IO) {
               when {
                   networkStatusProvider.isConnected -> {
                       // The sync's requests are encrypted, so first-launch setup registers the
                       // encryption client first; a failure there reaches the user through attemptInit.
                       firstLaunchSetupInteractor.setAppId(appIdManager.appId).observable().ignoreElements().onErrorComplete().blockingAwait()
                       sync.syncConfiguration {
+                          if (!isActive) return@syncConfiguration
                           // The flags are cached from the configuration held before the sync, so
                           // they are reloaded before the view is toggled from them.
                           featureManager.invalidate()
@@ -98,6 +103,11 @@ class SplashPresenter @Inject constructor(
           if (configSynced) {
               attemptInit()
           }
+      }
+
+      override fun onDestroy() {
+          setupScope.cancel()
+          super.onDestroy()
       }
 
       @VisibleForTesting
