@@ -218,6 +218,7 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe({
+                    isLoading.postValue(false)
                     when (paymentMode) {
                         45 -> {
                             // The reload passes false because the spinner is already showing. It
