@@ -155,7 +155,7 @@ public class PaymentSelectionCell extends FrameLayout {
      * Hides the expiration warning unless the card is expiring.
      */
     public void setExpirationText(boolean isExpiring) {
-        setExpirationText(isExpiring, null);
+        binding.viewExpirationWarning.getRoot().setVisibility(isExpiring ? View.VISIBLE : View.GONE);
     }
 
     /**
