@@ -35,6 +35,11 @@ import javax.inject.Inject
  */
 private const val ARGS_COST_TO_SPLIT = "amountToSplit"
 
+/**
+ * Saved-state key under which the pending payment slot is kept across recreation.
+ */
+private const val STATE_WHICH_PAYMENT = "whichPayment"
+
 class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentPresenter>(),
     SplitPaymentView {
 
@@ -83,6 +88,7 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
         // base class's onCreate runs.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        whichPayment = savedInstanceState?.getString(STATE_WHICH_PAYMENT)?.let { WhichPayment.valueOf(it) }
         binding = ActivitySplitPaymentBinding.inflate(layoutInflater).apply {
             setContentView(root)
             setSupportActionBar(mtToolbar)
@@ -407,6 +413,11 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
      */
     override fun getCostToSplit(): Int? =
         intent.getIntExtra(ARGS_COST_TO_SPLIT, 0)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        whichPayment?.let { outState.putString(STATE_WHICH_PAYMENT, it.name) }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, resultIntent: Intent?) {
         super.onActivityResult(requestCode, resultCode, resultIntent)
