@@ -23,7 +23,6 @@ import com.cynenix.rider.tickethub.presenter.ActivityLogFilterPresenter
 import com.cynenix.rider.tickethub.view.ActivityLogFilterView
 import com.cynenix.ui.util.uiColors
 import dagger.android.AndroidInjection
-import java.util.Collections
 
 class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, ActivityLogFilterPresenter>(),
     ActivityLogFilterView {
@@ -80,10 +79,10 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
         this.style = style
 
         val bundle = intent.extras
-        // The CLEAR_FILTER extra drops only the in-memory selections. Stored selections are still
-        // read later in updateProductFiltersWithSelections.
+        // The CLEAR_FILTER extra drops both the in-memory and the stored selections.
         if (bundle != null && bundle.getBoolean(CLEAR_FILTER)) {
             activeFilters.clear()
+            clearFilterSelections()
         }
 
         binding.mtToolbar.actionButtonEnabledColor = uiColors(style.colors).primaryColor
@@ -139,11 +138,10 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
                             filter.isEnabled
                         )
 
-                        // Check the header when its child slugs appear as a run in the selected slugs
+                        // Check the header when all its child slugs are among the selected slugs
                         val childList = filterSlugMap.get(filter.slug)
                         childList?.let { children ->
-                            val indexOfChild = Collections.indexOfSubList(slugs, children)
-                            if (indexOfChild != -1) {
+                            if (slugs.containsAll(children)) {
                                 newList[index] = FilterHeaderDataItem(
                                     filter.slug,
                                     filter.headerText,
@@ -239,7 +237,7 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
                 if (di.isEnabled) {
                     // Selecting a header adds every child listed under its slug, and deselecting
                     // removes them by equality.
-                    activeFilters.addAll(allChildren)
+                    activeFilters.addAll(allChildren.filterNot { activeFilters.contains(it) })
                 } else {
                     activeFilters.removeAll(allChildren)
                 }
