@@ -155,7 +155,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { onError(it) }
         viewModel.isNetworkAvailable.observe(viewLifecycleOwner) {
-            if (it == true) showNoNetworkError()
+            if (it == false) showNoNetworkError()
         }
         viewModel.shouldShowPurchaseDisabledDialog.observe(viewLifecycleOwner) {
             if (it) showPurchaseDisabledDialog()
@@ -294,7 +294,8 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
         super.onActivityResult(requestCode, resultCode, data)
         when {
             // 123 is the request code used when launching the retrieve tickets screen
-            requestCode == 123 && resultCode == 1 -> {
+            requestCode == 123 && resultCode == Activity.RESULT_OK
+                    && data?.getIntExtra(".RETRIEVE_TICKETS_RESULT", 0) == 1 -> {
                 showSuccessMessage(getString(R.string.ra_tickethub_retrieve_tickets_success_message))
             }
             else -> {
@@ -349,7 +350,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
     private fun showActivationDialog() {
         //Check the activity to ensure it is in a state where it can launch the dialog
         if (!(activity?.supportFragmentManager?.isDestroyed == false
-                        || activity?.supportFragmentManager?.isStateSaved == false)) return
+                        && activity?.supportFragmentManager?.isStateSaved == false)) return
 
         val colors = configManager.get().riderApp.style.colors
         val title = getString(R.string.ra_tickethub_activate_first_time_alert_title)
