@@ -58,6 +58,7 @@ class ActivityLogFilterAdapter(
             value as FilterHeaderDataItem
             binding.tvExpander.typeface = fontProvider.glyphTypeface
             binding.tvExpander.text = IconType.CHEVRON_MD.defaultValue
+            binding.tvExpander.scaleY = if (value.isCollapsed) 1f else -1f
             binding.tvExpander.setTextColor(UiTopLevelFunctions.uiColors(style.colors).primaryColor)
 
             binding.headerFilterEnabledStatus.isChecked = value.isEnabled
