@@ -124,7 +124,7 @@ class TransitCardStackViewHolder(
                 }
                 // Only stored stacks get an activation counter.
                 initializeTicketIncrementer(tdl.configurationManager.get().riderApp.style, tdl.fontProvider, accessibilityDescription)
-                itemView.updateTicketCount(item.ticketCount, ticketCountText)
+                itemView.updateTicketCount(minOf(item.ticketCount, item.tickets.size), ticketCountText)
                 // The click handlers change the bound item's ticketCount in place. The counter is
                 // refreshed before the listener is notified, so it sees the new count.
                 itemView.setIncrementClickListener {
