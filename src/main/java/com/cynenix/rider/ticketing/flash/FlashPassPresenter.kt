@@ -166,10 +166,13 @@ internal class FlashPassPresenter @Inject constructor(
         val dimension = deviceUtils.getScreenSize(view.context).let { minOf(it.x, it.y) }
         val ticketLayoutConfigs = configurationManager.get().riderApp.ticketLayoutConfigs
         val disposable = Observable.interval(0, QR_REFRESH_SECONDS, TimeUnit.SECONDS, schedulerProvider.computation())
-            .flatMapSingle {
+            .flatMapMaybe {
                 getPhoneHomeTimeInteractor.observable().firstOrError()
                     .flatMap { phoneHomeTime -> ticketPayloadFactory.generatePayload(tickets, ticketLayoutConfigs, phoneHomeTime) }
                     .flatMap { payload -> encodeQrCode(payload, dimension) }
+                    .doOnError { error -> Timber.tag("REPORT_TAG").e(error, "Unable to generate the ticket QR code") }
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .observeOn(schedulerProvider.mainThread())
             .subscribe({ (thumbnail, fullSize) ->
