@@ -34,10 +34,11 @@ internal class FlashPassTicketAdapter(
     private var ticketLayout: Layout? = null
     var securityCodeLabel: String? = null
         set(value) {
+            val previous = field
             field = value
-            // Only a non-null label triggers a full rebind; setting it back to null leaves visible
-            // cells showing the old label until they are bound again.
-            if (value != null) {
+            // A non-null label triggers a full rebind, as does clearing a label that was set, so
+            // visible cells never keep showing an old label.
+            if (value != null || previous != null) {
                 notifyDataSetChanged()
             }
         }
@@ -103,10 +104,14 @@ internal class FlashPassTicketAdapter(
             val multiRiderAgencyComponentById = multiRiderTicketComponentsById(view.context, ticketArray)
             val onMultiRiderItemSelected = object : MultiRiderItemSelected {
                 override fun onTicketGroupSelected(groupKey: String) {
-                    // Shows the first ticket of the chosen group. The holder's selectedTicket is
-                    // not changed.
+                    // Shows the first ticket of the chosen group and stores it as the holder's
+                    // selectedTicket.
                     ticketArray.filter { it.groupKey == groupKey }.firstOrNull()
-                        ?.let { adaptPrimaryTicketViewHolder(view, it) }
+                        ?.let {
+                            ((view.parent as? RecyclerView)?.getChildViewHolder(view) as? FlashPassTicketViewHolder)
+                                ?.selectedTicket = it
+                            adaptPrimaryTicketViewHolder(view, it)
+                        }
                 }
             }
             view.adaptMultiRiderComponents(
