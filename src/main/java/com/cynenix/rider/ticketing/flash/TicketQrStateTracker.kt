@@ -35,6 +35,8 @@ class TicketQrStateTracker() : Parcelable {
         dest.writeMap(qrStateList)
     }
 
+    companion object {
+    @JvmField
     val CREATOR = object : Parcelable.Creator<TicketQrStateTracker> {
         override fun createFromParcel(parcelIn: Parcel): TicketQrStateTracker {
             val tracker = TicketQrStateTracker()
@@ -46,5 +48,6 @@ class TicketQrStateTracker() : Parcelable {
         override fun newArray(size: Int): Array<TicketQrStateTracker?> {
             return arrayOfNulls(size)
         }
+    }
     }
 }
