@@ -39,7 +39,7 @@ class TicketStackAdapter (
         // Only the first ticket is checked. Any status other than "UNAVAILABLE" gives null.
         return ticketList?.firstOrNull()?.let { ticket ->
             if (ticket.status == "UNAVAILABLE") {
-                ticket.validFromDateTime?.let { validFromDateTime ->
+                val formattedMessage = ticket.validFromDateTime?.let { validFromDateTime ->
                     if (validFromDateTime > Instant.now()) {
                         val unavailableUntilMessage = ticketDataLookup.lookupPhrase("ra_tickethub_ticket_unavailable_until_format")
                         ticket.unavailableMessage = unavailableUntilMessage?.let { phrase ->
@@ -47,11 +47,12 @@ class TicketStackAdapter (
                             val numericDateFormat = numericDateFormatLookup?.let { formatDate(validFromDateTime, it) }
                             String.format(phrase, numericDateFormat)
                         }
-                    }
+                        ticket.unavailableMessage
+                    } else null
                 }
-                // The stored message is treated as a phrase key, so the result is null unless that
+                // A message formatted here is returned as it is. Otherwise the stored message is treated as a phrase key, so the result is null unless that
                 // text is itself a known key.
-                ticket.unavailableMessage?.let { ticketDataLookup.lookupPhrase(it) }
+                formattedMessage ?: ticket.unavailableMessage?.let { ticketDataLookup.lookupPhrase(it) }
             } else null
         }
     }
