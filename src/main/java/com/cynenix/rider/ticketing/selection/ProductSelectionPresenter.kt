@@ -143,6 +143,7 @@ class ProductSelectionPresenter @Inject constructor(
                     }
                 }, {
                     Timber.tag("REPORT_TAG").e("Input text error " + it)
+                    view?.onUnrecoverableErrorEncountered("Input text error")
                 }))
     }
 
@@ -230,7 +231,7 @@ class ProductSelectionPresenter @Inject constructor(
         // Case-insensitive substring match against the name, subtitle and title joined into one
         // string.
         return ("${presentableData.name}" +
-                "${presentableData.name}" +
+                "_${presentableData.name}" +
                 "_${presentableData.subtitle}" +
                 "_${presentableData.title}")
                 .contains(filterText, ignoreCase = true)
