@@ -23,6 +23,7 @@ import com.cynenix.ticketing.selection.engine.MenuNodeTracker
 import com.cynenix.ticketing.selection.engine.ProductBuilderEngine
 import com.cynenix.ui.font.FontProvider
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlin.comparisons.compareValues
 import timber.log.Timber
@@ -59,8 +60,15 @@ class ProductSelectionViewModel @Inject constructor(
 
     private val SEARCH_FEATURE_MIN = 5
 
+    private val disposables = CompositeDisposable()
+
     init {
         colors.value = configurationManager.get().riderApp.style.colors
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
@@ -74,7 +82,7 @@ class ProductSelectionViewModel @Inject constructor(
             isLoading.postValue(true)
             // Both requests run together. Completion fires only after both succeed, so menu is
             // already assigned when start runs. A failure in either one takes the error path.
-            Single.merge(
+            disposables.add(Single.merge(
                 catalogRepository.syncCatalog(scope),
                 menuRepository.menu(scope, false).doOnSuccess { menu = it }
             )
@@ -88,7 +96,7 @@ class ProductSelectionViewModel @Inject constructor(
                     Timber.d("Unable to retrieve menu and/or catalog: ${it}")
                     isLoading.postValue(false)
                     errorMessage.postValue("Unable to retrieve menu and/or catalog due to network")
-                })
+                }))
         }
     }
 
