@@ -134,9 +134,11 @@ class ProductCountIncrementer @JvmOverloads constructor(
         if (count <= 1 && !alwaysShowDecrementGlyph) {
             binding.tvGlyphDecrement.text = trashCanGlyph
             binding.tvGlyphDecrement.setTextColor(neutralColor)
+            binding.tvGlyphDecrement.contentDescription = trashCanGlyphContentDescription
         } else {
             binding.tvGlyphDecrement.text = decrementGlyph
             binding.tvGlyphDecrement.setTextColor(primaryColor)
+            binding.tvGlyphDecrement.contentDescription = decrementGlyphContentDescription
         }
     }
 
