@@ -60,7 +60,6 @@ import dagger.android.AndroidInjection
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.math.roundToInt
 import timber.log.Timber
 import com.cynenix.rider.transitcard.presenter.AddTransitValuePresenter
 
@@ -98,7 +97,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
 
     private val adapter: AddTransitValueAdapter by lazy {
         presetValuesInDollars = presenter.presetLoadValues.map {
-            (Math.floor(it.toDouble()) / 100).roundToInt()
+            Math.floor(it.toDouble() / 100).toInt()
         }
         AddTransitValueAdapter(
             presetValuesInDollars, style,
@@ -365,7 +364,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                 binding.btnCheckout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 when (mode) {
                     TransitCheckoutMode.EDIT_MODE -> {
-                        binding.llTransitLabelContainer.translationY = -binding.btnCheckout.height.toFloat()
+                        binding.tvConfirm.translationY = -binding.btnCheckout.height.toFloat()
                         binding.llTransitLabelContainer.translationY = 0f
                     }
                     else -> {
@@ -584,6 +583,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                     View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             loginOrCreateAccountContract.launch(loginIntent)
+                            dialog.dismiss()
                         } else {
                             startActivityForResult(
                                 LoginActivity.buildIntent(this),
@@ -600,6 +600,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                     View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             loginOrCreateAccountContract.launch(createAccountIntent)
+                            dialog.dismiss()
                         } else {
                             startActivityForResult(
                                 CreateAccountActivity.buildIntent(this),
