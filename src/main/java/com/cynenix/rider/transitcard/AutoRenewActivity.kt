@@ -439,6 +439,7 @@ class AutoRenewActivity :
                         // below that it arrives in onActivityResult under request code 19.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             loginOrCreateAccountContract.launch(signInIntent)
+                            dialog.dismiss()
                         } else {
                             startActivityForResult(
                                 LoginActivity.buildIntent(this),
@@ -456,6 +457,7 @@ class AutoRenewActivity :
                     View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             loginOrCreateAccountContract.launch(createAccountIntent)
+                            dialog.dismiss()
                         } else {
                             startActivityForResult(
                                 CreateAccountActivity.buildIntent(this),
