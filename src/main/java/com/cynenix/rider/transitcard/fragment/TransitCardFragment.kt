@@ -79,7 +79,8 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
 
     private var _binding: FragmentTransitCardsBinding? = null
     /**
-     * Valid only from onCreateView onward. Reading it earlier throws NullPointerException.
+     * Valid only from onCreateView until onDestroyView. Reading it outside that window throws
+     * NullPointerException.
      */
     private val binding get() = _binding!!
 
@@ -296,6 +297,13 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvPasses.adapter = null
+        adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Unregistering here pairs with the registration in initUi.
      */
@@ -503,6 +511,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         // Posts to the UI thread because this is also reached from the network callback. Nothing
         // happens once the fragment is detached and activity is null.
         activity?.runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             binding.flPromptContainer.updatePromptState(state)
 
             when (state) {
