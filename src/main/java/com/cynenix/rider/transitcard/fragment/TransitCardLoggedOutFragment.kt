@@ -22,7 +22,7 @@ class TransitCardLoggedOutFragment :
 
   private var _binding: FragmentTransitCardsLoggedOutBinding? = null
   /**
-   * Valid only after onCreateView sets _binding; any earlier access throws.
+   * Valid only from onCreateView until onDestroyView; any other access throws.
    */
   private val binding: FragmentTransitCardsLoggedOutBinding
     get() = _binding!!
@@ -49,6 +49,11 @@ class TransitCardLoggedOutFragment :
     // Inflated without a parent; the fragment attaches the returned root.
     _binding = FragmentTransitCardsLoggedOutBinding.inflate(layoutInflater)
     return binding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
   }
 
   private fun navigateToSignIn() {
