@@ -51,8 +51,8 @@ class CreateTransitCardPresenter @Inject constructor(
     }
 
     /**
-     * Runs after the nickname check in onSubmit. Success and failure both call onFormComplete; a
-     * failure is only logged.
+     * Runs after the nickname check in onSubmit. Success calls onFormComplete; a failure is logged
+     * and shown as a global error.
      */
     private fun createTransitCard(nickname: String?) {
         subscriptions.add(createTransitCardInteractor.setNickname(nickname)
@@ -64,7 +64,7 @@ class CreateTransitCardPresenter @Inject constructor(
                 view?.onFormComplete()
             }, { error ->
                 Timber.e(error, "Error waiting to create transit card")
-                view?.onFormComplete()
+                view?.showGlobalError("Unable to create transit card, please try again")
             }))
     }
 
