@@ -80,9 +80,10 @@ class TransitProductListAdapter(
             binding.swAutoLoadStatus.isChecked = activeAutoRenewProfiles.containsKey(data.productId)
 
             zoneCount?.let {
-                binding.tvPassName.text = String.format("%s", it)
+                binding.tvPassName.text = String.format("%s", ticketName)
+                binding.cvZoneCount.visibility = View.VISIBLE
                 binding.tvZoneCount.visibility = View.VISIBLE
-                binding.tvZoneCount.text = ticketName
+                binding.tvZoneCount.text = it
             } ?:  {
                 binding.tvPassName.text = String.format("%s", ticketName)
                 binding.cvZoneCount.visibility = View.INVISIBLE
