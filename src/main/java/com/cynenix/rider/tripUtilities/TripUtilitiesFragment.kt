@@ -53,20 +53,25 @@ class TripUtilitiesFragment : MvvmFragment<TripUtilitiesViewModel>(
     private val itemSelectedListener: (TripUtilitiesDataItem) -> Unit = { item ->
         when (item) {
             is TripUtilitiesLinkDetail -> {
-                // Launch app package if available, otherwise, launch on the device
-                item.androidPackageName?.let {
-                    // A null target also takes this branch, so the package is launched; only
-                    // targets starting with "http" go through the link parser.
-                    if (item.target?.startsWith("http") != true) {
-                        launchAppPackage(it)
-                    } else {
-                        val linkPrefix = linkParser.getLinkParserUrl(item.target.toString())
-                        val uri = Uri.parse(linkPrefix)
-                        launchUriLink(uri)
+                // Refresh the parser variables first, then launch on the main thread.
+                linkParser.updateLinkParserVariables().onErrorComplete().subscribe {
+                    activity?.runOnUiThread {
+                        // Launch app package if available, otherwise, launch on the device
+                        item.androidPackageName?.let {
+                            // A null target also takes this branch, so the package is launched; only
+                            // targets starting with "http" go through the link parser.
+                            if (item.target?.startsWith("http") != true) {
+                                launchAppPackage(it)
+                            } else {
+                                val linkPrefix = linkParser.getLinkParserUrl(item.target.toString())
+                                val uri = Uri.parse(linkPrefix)
+                                launchUriLink(uri)
+                            }
+                        } ?: run {
+                            val uri = Uri.parse(linkParser.getLinkParserUrl(item.target.toString()))
+                            launchUriLink(uri)
+                        }
                     }
-                } ?: run {
-                    val uri = Uri.parse(linkParser.getLinkParserUrl(item.target.toString()))
-                    launchUriLink(uri)
                 }
             }
             is TripUtilitiesSmsDialogDetail -> {
@@ -149,9 +154,8 @@ class TripUtilitiesFragment : MvvmFragment<TripUtilitiesViewModel>(
 
     private fun launchUriLink(uri: Uri) {
         context?.let {
-            // Blocks until the parser variables are refreshed, so the phrase check and rewrite
+            // Callers refresh the parser variables first, so the phrase check and rewrite
             // below use current values.
-            linkParser.updateLinkParserVariables().blockingAwait()
             if (linkParser.supportPhraseRegularExp(uri.toString())) {
                 val phraseLinkParserUrl = linkParser.getPhraseLinkParserUrl(uri.toString())
                 Actions.startActivityForUri(it, Uri.parse(phraseLinkParserUrl))

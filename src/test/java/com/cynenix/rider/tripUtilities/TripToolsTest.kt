@@ -42,6 +42,7 @@ class TripToolsTest {
         AppDriver.splash()
         val nav = AppDriver.tab(R.string.ra_nav_label_trip_utilities)
         AppDriver.tap(nav, "Service alerts")
+        AppDriver.waitUntil("the alerts link to open", nav) { shadowOf(nav).peekNextStartedActivity() != null }
         assertEquals("https://example.org/alerts", shadowOf(nav).nextStartedActivity.dataString)
         AppDriver.tap(nav, "Arrivals by text")
         AppDriver.dialog("Text your stop number to get the next arrivals.", click = false)
