@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -106,7 +107,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
         binding.tvStopIdField.setTitleText(R.string.ra_trip_utilities_nta_stop_id_hint_text)
         binding.searchMagIcon.typeface = fontProvider.glyphTypeface
         binding.searchMagIcon.setText(fontProvider.icon("search-md"))
-        binding.searchMagIcon.textSize = applicationContext.resources.getDimension(R.dimen.nav_bar_elevation)
+        binding.searchMagIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, applicationContext.resources.getDimension(R.dimen.nav_bar_elevation))
         noFavoredStopsView = binding.noFavoritesView
         displaySearchButton(false)
     }
