@@ -71,7 +71,7 @@ class NextTimeArrivalPresenter @Inject constructor(
                     // only logged and no arrivals are requested.
                     subscriptions.add(userModule.updateUser(userData)
                         .subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
                         .subscribe(
                             { getArrivalTimesForFavoriteStops() },
                             { Timber.d(it) }
@@ -234,7 +234,7 @@ class NextTimeArrivalPresenter @Inject constructor(
      */
     private fun getRouteAlertMap(stopId: String, arrivalByStopResult: ArrivalByStopResult?): Map<String, NextTimeArrivalAlert> {
         val arrivalDataMap =
-            arrivalByStopResult?.arrivalByStop?.associateBy { it.stopId }?.get(stopId)?.routeData?.groupBy { it.routeId }
+            arrivalByStopResult?.arrivalByStop?.associateBy { it.stopCode }?.get(stopId)?.routeData?.groupBy { it.routeId }
         val routeAlertMap: MutableMap<String, NextTimeArrivalAlert> = mutableMapOf()
         arrivalByStopResult?.alerts?.map { alertResponse ->
             alertResponse.informedEntity.groupBy { it.routeId }
@@ -266,8 +266,8 @@ class NextTimeArrivalPresenter @Inject constructor(
     private fun isAlertActive(activePeriod: List<ActivePeriod>): Boolean {
         // Timestamps carry no offset and are read in the device's default time zone.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-        val startTime: Long? = activePeriod.first().start?.let { dateFormat.parse(it)?.time!! }
-        val endTime: Long? = activePeriod.first().end?.let { dateFormat.parse(it)?.time!! }
+        val startTime: Long? = activePeriod.firstOrNull()?.start?.let { dateFormat.parse(it)?.time!! }
+        val endTime: Long? = activePeriod.firstOrNull()?.end?.let { dateFormat.parse(it)?.time!! }
         // Active when a start is set and not in the future, and the end is absent or still ahead.
         // For example, with a period of 09:00 to 10:00, the alert is active at 09:30 but not at
         // 10:00, since the end is exclusive. Only the first period is consulted.
