@@ -39,9 +39,9 @@ open class NextTimeArrivalResultFragment(
     private val binding: FragmentNextTimeArrivalsResultBinding
         get() = _binding!!
     /**
-     * Resolved on first use, which needs the binding to exist already.
+     * Resolved on each use, which needs the binding to exist already.
      */
-    private val recyclerView by lazy { binding.vgSearchResultList }
+    private val recyclerView get() = binding.vgSearchResultList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so members are set before the base class's onCreate
@@ -64,6 +64,11 @@ open class NextTimeArrivalResultFragment(
         super.onViewCreated(view, savedInstanceState)
         initToolbarUi()
         initNtaView()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
