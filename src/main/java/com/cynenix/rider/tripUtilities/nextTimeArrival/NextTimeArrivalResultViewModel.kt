@@ -31,6 +31,8 @@ class NextTimeArrivalResultViewModel @Inject constructor(
 
     val favoriteArrivalStopList = MutableLiveData<List<ArrivalByStopData>>()
 
+    private var disposeArrivalRequest: (() -> Unit)? = null
+
     fun fetchData() {
         // When offline, only the network flag is posted and no favorites or arrival times are
         // requested.
@@ -72,7 +74,7 @@ class NextTimeArrivalResultViewModel @Inject constructor(
                 // With no favorite stops, an empty list is posted and no arrival request is made.
                 favoriteArrivalStopList.postValue(emptyList())
             } else {
-                nextTimeArrivalRepository.retrieveArrivalTimes(favoritesStopCodesList)
+                val arrivalDisposable = nextTimeArrivalRepository.retrieveArrivalTimes(favoritesStopCodesList)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(
@@ -98,8 +100,14 @@ class NextTimeArrivalResultViewModel @Inject constructor(
                                 getString(R.string.ra_trip_utilities_trip_planner_search_result_error))
                         }
                     )
+                disposeArrivalRequest = { arrivalDisposable.dispose() }
             }
         }
+    }
+
+    override fun onCleared() {
+        disposeArrivalRequest?.invoke()
+        super.onCleared()
     }
 
     private fun getFavoriteRouteDataMapForStops(favoriteStopsList: List<String>,
