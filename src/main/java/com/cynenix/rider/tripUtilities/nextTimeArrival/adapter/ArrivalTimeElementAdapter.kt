@@ -31,7 +31,10 @@ class ArrivalTimeElementAdapter : RecyclerView.Adapter<ArrivalTimeElementAdapter
 
     override fun onBindViewHolder(holder: ArrivalTimeElementViewHolder, position: Int) {
         val view = arrivalTimeElements[position]
-        holder.view.findViewById<BasicLayout>(R.id.arrival_time_value).addView(view)
+        val container = holder.view.findViewById<BasicLayout>(R.id.arrival_time_value)
+        container.removeAllViews()
+        (view.parent as? ViewGroup)?.removeView(view)
+        container.addView(view)
     }
 
     class ArrivalTimeElementViewHolder(val view: View) : RecyclerView.ViewHolder(view)
