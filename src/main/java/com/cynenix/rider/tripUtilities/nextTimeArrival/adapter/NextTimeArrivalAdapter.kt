@@ -9,6 +9,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.configuration.model.ArrivalsLayoutConfig
 import com.cynenix.configuration.model.NextTimeArrivalCellComponentType
+import com.cynenix.rider.common.getPropertyValue
 import com.cynenix.rider.databinding.NextTimeArrivalHeaderItemBinding
 import com.cynenix.rider.databinding.NextTimeArrivalListItemBinding
 import com.cynenix.rider.tripUtilities.nextTimeArrival.NextTimeArrivalDataLookup
@@ -72,11 +73,14 @@ class NextTimeArrivalAdapter(
             // would stack.
             binding.llArrivalElementsContainer.removeAllViews()
             val models =
-                viewModel.uniqueArrivals?.map {
+                viewModel.uniqueArrivals?.map { unique ->
                     NextArrivalElementRowViewModel(
                         lookup = nextTimeArrivalDataLookup,
                         routeConfig = this.routeConfig,
-                        nextArrivals = viewModel.routeData.arrivals
+                        nextArrivals = viewModel.routeData.arrivals?.filter {
+                            it.getPropertyValue<Any>(routeConfig.destinationKey ?: "") ==
+                                unique.getPropertyValue<Any>(routeConfig.destinationKey ?: "")
+                        }
                     )
                 }
 
@@ -163,6 +167,7 @@ class NextTimeArrivalAdapter(
         override fun bindView(viewModel: BaseNtaFavoriteListItemViewModel) {
             (viewModel as NtaHeaderViewModel).let {
                 if (it.headerLayout != null) {
+                    binding.mtvHeader.isVisible = true
                     binding.mtvHeader.initialize(
                         CynenixTextViewViewModel(
                             it.headerText,
@@ -201,7 +206,7 @@ class NextTimeArrivalAdapter(
         val routeLayoutsMap = nextTimeArrivalDataLookup.configurationManager.get().riderApp.arrivalsLayoutConfigs?.associateBy { it.id }
 
         arrivalByStopData.forEachIndexed { index, data ->
-            if (data.arrivalByStopResponse == null) return
+            if (data.arrivalByStopResponse == null) return@forEachIndexed
             val stopLayout = routeLayoutsMap?.get(data.arrivalByStopResponse.arrivalsLayoutId)
             routeData.add(
                 NtaHeaderViewModel(
