@@ -144,10 +144,10 @@ class NextTimeArrivalResultViewModel(
             }
 
             "tripHeadsign" -> {
-                // Here the row index selects from the raw arrival list, not from the distinct
-                // headsigns used for arrival times.
+                // The row index selects from the distinct headsigns in first-seen order, as used
+                // for arrival times.
                 destinationRowIndex?.let { relevantIndex ->
-                    routeData?.arrivals?.get(relevantIndex)?.tripHeadsign ?: "tripHeadsign"
+                    routeData?.arrivals?.map { it.tripHeadsign }?.distinct()?.get(relevantIndex) ?: "tripHeadsign"
                 } ?: "tripHeadsign"
             }
 
