@@ -8,7 +8,7 @@ import androidx.core.widget.TextViewCompat
 class CynenixTextView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyle: Int = -1
+        defStyle: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyle) {
 
     constructor(context: Context, viewModel: CynenixTextViewViewModel): this(context) {
@@ -34,11 +34,11 @@ class CynenixTextView @JvmOverloads constructor(
 
     private fun initTextView(isReinitialization: Boolean = false) {
         text = viewModel.text
-        val color = viewModel.colorOverride ?: viewModel.color
-        setTextColor(color)
         if (!isReinitialization) {
             TextViewCompat.setTextAppearance(this, viewModel.style.resId)
         }
+        val color = viewModel.colorOverride ?: viewModel.color
+        setTextColor(color)
         // Set after the text appearance, so the model's typeface wins over any typeface from the
         // style.
         typeface = viewModel.typefaceOverride ?: viewModel.typeface
