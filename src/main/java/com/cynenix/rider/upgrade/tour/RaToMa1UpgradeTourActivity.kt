@@ -21,6 +21,8 @@ import dagger.android.AndroidInjection
 class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, RaToMa1UpgradeTourPresenter>(), RaToMa1UpgradeTourView {
     private lateinit var binding: ActivityRaToMa1OnboardingBinding
     internal var style: Style? = null
+    private val baseConstraintSet = ConstraintSet()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so injected fields are set before the base class's
@@ -30,6 +32,7 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
 
         binding = ActivityRaToMa1OnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        baseConstraintSet.clone(binding.ra1ToMa1UpgradeTourSlideConstraint)
     }
 
     /**
@@ -61,8 +64,9 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
         val originalConstraintSet = ConstraintSet()
         val slideOnePinnedToTop = ConstraintSet()
 
-        originalConstraintSet.clone(binding.ra1ToMa1UpgradeTourSlideConstraint)
-        slideOnePinnedToTop.clone(binding.ra1ToMa1UpgradeTourSlideConstraint)
+        originalConstraintSet.clone(baseConstraintSet)
+        slideOnePinnedToTop.clone(baseConstraintSet)
+        originalConstraintSet.applyTo(binding.ra1ToMa1UpgradeTourSlideConstraint)
 
         // This pins the slide image's bottom to the top of the pager.
         slideOnePinnedToTop.connect(R.id.ra1_to_ma1_upgrade_tour_slide_image, ConstraintSet.BOTTOM, R.id.tour_pager, ConstraintSet.TOP)
@@ -70,7 +74,8 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
         // There are only two pages, so flipping on every selection keeps the layout in step with
         // the page. Moving to page 1 pins the image, and moving back to page 0 restores it.
         var changed = false
-        binding.tourPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener?.let { binding.tourPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The delayed transition must start before applyTo so the constraint change
                 // animates instead of jumping.
@@ -84,7 +89,8 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
 
                 changed = !changed
             }
-        })
+        }
+        binding.tourPager.addOnPageChangeListener(pageChangeListener!!)
     }
 
     companion object {
