@@ -40,6 +40,7 @@ class RaToMa1UpgradeTourSlideLayout @JvmOverloads constructor(
         set(value) {
             if (value != null) {
                 binding.ra1ToMa1UpgradeTourSlideActionButton.setOnClickListener(value)
+                field = value
             }
         }
 
