@@ -178,8 +178,9 @@ class WebViewActivity : CynenixBaseActivity<WebViewView, WebViewPresenter>(), We
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = uri
                 view?.context?.run {
-                    intent.resolveActivityInfo(packageManager, intent.flags)
-                    startActivity(intent)
+                    if (intent.resolveActivityInfo(packageManager, intent.flags) != null) {
+                        startActivity(intent)
+                    }
                     return true
                 }
             }
