@@ -13,14 +13,15 @@ class GetProductRequest(val scope: String, val existingProductHash: String?) : G
         val HASH_PARAM = "ifHashDifferent"
 
         /**
-         * Each call writes scope and hash into VARIABLES and returns that map.
+         * Each call writes scope and hash into a new map and returns that map.
          */
         fun getVariables(scope: String, hash: String?): MutableMap<String, String> {
-            VARIABLES[SCOPE_PARAM] = scope
+            val variables: MutableMap<String, String> = mutableMapOf()
+            variables[SCOPE_PARAM] = scope
             // The query declares $ifHashDifferent as String!, which does not accept null, so a
             // null hash is sent as an empty string.
-            VARIABLES[HASH_PARAM] = hash ?: ""
-            return VARIABLES
+            variables[HASH_PARAM] = hash ?: ""
+            return variables
         }
 
         /**
