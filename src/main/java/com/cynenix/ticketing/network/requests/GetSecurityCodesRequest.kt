@@ -29,7 +29,7 @@ class GetSecurityCodesRequest(scope: String,  pastDayCount: Int,  futureDayCount
             VARIABLES[SCOPE_PARAM] = scope
             VARIABLES[PAST_DAY_PARAM] = pastDayCount
             VARIABLES[FUTURE_DAY_PARAM] = futureDayCount
-            return VARIABLES
+            return VARIABLES.toMutableMap()
         }
 
         /**
