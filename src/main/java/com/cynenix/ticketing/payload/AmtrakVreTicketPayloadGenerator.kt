@@ -38,8 +38,8 @@ class AmtrakVreTicketPayloadGenerator(
         }
         val originGroup = getZoneValue(drp, ORIGIN_GROUP_PROPERTY_KEY)
         val destinationGroup = getZoneValue(drp, DESTINATION_GROUP_PROPERTY_KEY)
-        if (serviceValue == null || originGroup == null || destinationGroup == null) {
-            throw IllegalArgumentException("Could not find the service line or zones to generate QR code for")
+        if (ticketId == null || validFromDate == null || serviceValue == null || originGroup == null || destinationGroup == null) {
+            throw IllegalArgumentException("Could not find the ticket number, valid-from time, service line or zones to generate QR code for")
         }
         return "$QR_CODE_PREFIX$ticketId$validFromDate$serviceValue$originGroup$destinationGroup"
     }
