@@ -36,7 +36,7 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
         // Fetches all products with their properties, where
         // each property of a product is returned as a separate "row".
         private val PRODUCT_QUERY = """
-            |SELECT * FROM product
+            |SELECT catalog.*, product_property.*, product.* FROM product
             |JOIN catalog
             |ON catalog._id
             |    = product.product_catalog_id
@@ -49,7 +49,7 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
         // a WHERE clauses argument, where each property of the
         // entitlement is returned as a separate "row".
         private val PRODUCT_QUERY_BY_ID = """
-            |SELECT * FROM product
+            |SELECT catalog.*, product_property.*, product.* FROM product
             |JOIN catalog
             |  ON catalog._id
             |      = product.product_catalog_id
@@ -73,8 +73,9 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
         db.beginTransaction()
         val result = mutableListOf<ActivationRule>()
 
+        try {
         db.query("activation_rule", null,
-                null, null, null, null, null).run {
+                null, null, null, null, null).use { it.run {
 
             if (moveToFirst()) {
                 do {
@@ -85,8 +86,10 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
             }
 
             close()
+        } }
+        } finally {
+            db.endTransaction()
         }
-        db.endTransaction()
 
         return result
     }
@@ -95,8 +98,9 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
         db.beginTransaction()
         val result = mutableListOf<ExpirationRule>()
 
+        try {
         db.query("expiration_rule", null,
-                null, null, null, null, null).run {
+                null, null, null, null, null).use { it.run {
 
             if (moveToFirst()) {
                 do {
@@ -107,8 +111,10 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
             }
 
             close()
+        } }
+        } finally {
+            db.endTransaction()
         }
-        db.endTransaction()
 
         return result
     }
