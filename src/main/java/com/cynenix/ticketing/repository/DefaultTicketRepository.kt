@@ -471,12 +471,13 @@ class DefaultTicketRepository @Inject constructor(
                     validToDateTime = this.validToDateTime
                 }
             }
-            // The status comes from the response ticket as received, not from the dates restored
-            // above.
-            val ticketWithUpdatedValues = ticketDataModelFromTelemetry.copy(
-                status = ticketStateManager.ticketState(ticketDataModelFromTelemetry),
+            // The status is computed from the response ticket with the dates restored above.
+            val ticketWithDates = ticketDataModelFromTelemetry.copy(
                 validFromDateTime = validFromDateTime,
                 validToDateTime = validToDateTime
+            )
+            val ticketWithUpdatedValues = ticketWithDates.copy(
+                status = ticketStateManager.ticketState(ticketWithDates)
             )
 
             ticketWithUpdatedValues
