@@ -39,6 +39,7 @@ internal class InMemoryMenuNodeTracker : MenuNodeTracker {
         return Completable.create(
             { emitter ->
                 steps.clear()
+                currentIndex = 0
                 // build a node cache so we can quickly access any node by its key
                 localNodeCache = allNodes.associateBy(MenuNode::key)
 
