@@ -34,7 +34,8 @@ class SelectionPagerAdapter(val fontProvider: FontProvider, val colors: Colors, 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layout = SelectionLayout(container.context, this.fontProvider, this.colors, this.displayItemsCache, this.currencyFormatter, this.menuItemSelectedListener, this.onFilterChangedListener, onInputValueSubmitted, targetNodeCache[position], childNodesCache[position], nodeItemLookup, this.isSearchableCache[position])
         layout.tag = position
-        this.pageCache.add(position, layout)
+        while (this.pageCache.size <= position) this.pageCache.add(null)
+        this.pageCache[position] = layout
 
         container.addView(layout)
         return layout
@@ -72,12 +73,13 @@ class SelectionPagerAdapter(val fontProvider: FontProvider, val colors: Colors, 
         // Walks from the end down so each removal leaves the indices still to visit unchanged.
         // Pages up to and including updatedTerminalIndex are kept; with five cached pages and
         // index 1, entries 4, 3 and 2 are removed.
-        for (i in pageCache.size - 1 downTo updatedTerminalIndex + 1) {
-            this.pageCache.removeAt(i)
-            this.menuListTimeline.removeAt(i)
-            this.targetNodeCache.removeAt(i)
-            this.childNodesCache.removeAt(i)
-            this.isSearchableCache.removeAt(i)
+        val lastIndex = maxOf(pageCache.size, maxOf(menuListTimeline.size, targetNodeCache.size, maxOf(childNodesCache.size, isSearchableCache.size))) - 1
+        for (i in lastIndex downTo updatedTerminalIndex + 1) {
+            if (i < this.pageCache.size) this.pageCache.removeAt(i)
+            if (i < this.menuListTimeline.size) this.menuListTimeline.removeAt(i)
+            if (i < this.targetNodeCache.size) this.targetNodeCache.removeAt(i)
+            if (i < this.childNodesCache.size) this.childNodesCache.removeAt(i)
+            if (i < this.isSearchableCache.size) this.isSearchableCache.removeAt(i)
         }
     }
 
