@@ -114,7 +114,7 @@ class TicketSelectionFilterView : FrameLayout {
             }
         }
 
-    private var titleShowing = false
+    private var titleShowing = true
 
     public constructor(context: Context, fontProvider: FontProvider) : this(context, null, fontProvider)
     public constructor(context: Context, attrs: AttributeSet? = null, fontProvider: FontProvider) : super(context, attrs, 0) {
@@ -148,6 +148,7 @@ class TicketSelectionFilterView : FrameLayout {
         // The view starts in the title state with the filter input, separator and cancel button
         // fully transparent.
         itemBinding.etFilter.alpha = 0f
+        itemBinding.etFilter.isEnabled = false
         itemBinding.etFilter.inputType = InputType.TYPE_CLASS_TEXT
         itemBinding.tvCancel.setOnClickListener {
             // Order matters. toggleTitle sets titleShowing first, so clearing the text below is
@@ -207,8 +208,8 @@ class TicketSelectionFilterView : FrameLayout {
             itemBinding.tvCancel.visibility = View.VISIBLE
             TopLevelFunctions.toggleContentDescription(itemBinding.tvGlass, null, false)
             itemBinding.etFilter.isEnabled = true
-            this.showKeyboard()
             itemBinding.etFilter.requestFocus()
+            this.showKeyboard()
 
             keyboardAnimations.play(ObjectAnimator.ofFloat(itemBinding.viewGradientSeparator.vSeparator, View.ALPHA, 1f))
                     .with(ObjectAnimator.ofFloat(itemBinding.tvCancel, View.ALPHA, 1f))
@@ -248,11 +249,11 @@ class TicketSelectionFilterView : FrameLayout {
 
     private fun showKeyboard() {
         val imm = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // On API 30 and later the soft input is requested for this view. Older versions toggle it
+        // On API 30 and later the soft input is requested for the filter input. Older versions toggle it
         // with SHOW_FORCED.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val next = 2
-            imm.showSoftInput(this, next)
+            imm.showSoftInput(itemBinding.etFilter, next)
         } else {
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         }
