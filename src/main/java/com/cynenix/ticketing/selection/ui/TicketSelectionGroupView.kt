@@ -136,8 +136,8 @@ class TicketSelectionGroupView @JvmOverloads constructor(context: Context, attrs
 
     private fun processAccessibilityExpandAction() {
         if (TopLevelFunctions.accessibilityEnabled(context)) {
-            // Index 0 is the alert view added in generateChildViews, not the first node row.
-            val firstChildAsNode: View? = itemBinding.vgBottom.getChildAt(0)
+            // Index 0 is the alert view added in generateChildViews; it is skipped while hidden.
+            val firstChildAsNode: View? = (0 until itemBinding.vgBottom.childCount).map { itemBinding.vgBottom.getChildAt(it) }.firstOrNull { it.visibility == View.VISIBLE }
             if (firstChildAsNode != null) {
                 TopLevelFunctions.performAccessibilityAnnouncementIfEnabled("moving focus to  ", this, context)
                 firstChildAsNode?.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
