@@ -64,7 +64,7 @@ class TimelineNavigationView : RelativeLayout {
         if (itemList.size < tabItemCache.size) {
             for (i in tabItemCache.size - 1 downTo itemList.size) {
                 tabItemCache.removeAt(i)
-                tabItemList.removeAt(i)
+                binding.rlTimeline.removeView(tabItemList.removeAt(i))
             }
         }
 
