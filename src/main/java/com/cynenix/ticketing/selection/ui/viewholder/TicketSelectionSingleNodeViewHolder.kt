@@ -21,8 +21,8 @@ internal class TicketSelectionSingleNodeViewHolder(
       subText = presentableText.subtitle
       icon = fontProvider.icon(presentableText.icon)
       iconColor = presentableText.iconColor
-      // A null price leaves priceText as it was, because this bind never clears it.
-      price?.let { priceText = it }
+      // A null price clears priceText so a recycled view shows no stale price.
+      priceText = price ?: ""
       this.isDisabled = isDisabled
       onNodeSelectedListener = onSelectedNodeListener
     }
