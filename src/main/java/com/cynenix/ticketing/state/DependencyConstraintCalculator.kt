@@ -49,7 +49,7 @@ class DependencyConstraintCalculator @Inject constructor(
           }
       }
 
-      val requiredProducts = dependencySet.first().requiredProducts
+      val requiredProducts = dependencySet.firstOrNull()?.requiredProducts
 
       if (requiredProducts.isNullOrEmpty()) {
           return false
