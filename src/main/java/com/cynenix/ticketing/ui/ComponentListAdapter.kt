@@ -27,6 +27,7 @@ internal class ComponentListAdapter (
     val keyList = componentsMap.keys.toList()
 
     override fun onBindViewHolder(viewHolder: ComponentListItemViewHolder, position: Int) {
+        val itemBinding = CustomComponentWithCountListItemBinding.bind(viewHolder.itemView)
         val key = keyList[position]
         // A key with no component list binds an empty group instead of failing.
         val componentGroup = componentsMap[key] ?: listOf()
