@@ -57,6 +57,7 @@ class TscComponentViewGroup : LinearLayout {
         // Views must be detached from their old parents before they are re-added, or addView
         // rejects them.
         removeViews()
+        nextAvailableCellGravity = AvailableCell.LEFT
         components.forEach(::addComponentToNextAvailableCell)
     }
 
@@ -105,8 +106,8 @@ class TscComponentViewGroup : LinearLayout {
     public fun updateAllComponentsTextColor(textColor: Int) {
         // Each direct child must be a ViewGroup or the cast throws; only TscBasicLayout
         // grandchildren are recoloured.
-        for (childIndex in 0..childCount - 1) {
-            val cell: ViewGroup = getChildAt(childIndex) as ViewGroup
+        for (childIndex in 0..binding.vgTscComponents.childCount - 1) {
+            val cell: ViewGroup = binding.vgTscComponents.getChildAt(childIndex) as ViewGroup
             for (cellIndex in 0..cell.childCount - 1) {
                 val tsc: View? = cell.getChildAt(cellIndex)
                 if (tsc is TscBasicLayout) {
