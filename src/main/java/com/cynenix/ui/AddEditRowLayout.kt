@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.cynenix.ui.databinding.CustomViewAddEditLayoutBinding
 
-class AddEditRowLayout(
+class AddEditRowLayout @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
