@@ -27,18 +27,17 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     LinearLayout(context, attrs, defStyleAttr) {
     private val binding: CustomViewBannerBinding = CustomViewBannerBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * Construct with non-null attrs. init reads text and textColor, which are assigned only from
-     * the attribute set.
+     * init reads text and textColor, which the attribute set overrides when one is given.
      */
-    private lateinit var text: String
-    private lateinit var textColor: String
+    private var text: String = ""
+    private var textColor: String = "#FF0000"
     private var backgroundColor: String? = null
     /**
-     * Assigned only by setText. It must run before a reveal finishes, because
-     * resolveAccessibilityLogic reads it.
+     * Assigned only by setText. While empty, resolveAccessibilityLogic announces text instead.
      */
-    private lateinit var accessibilityText: String
+    private var accessibilityText: String = ""
     var displayTimer: TimerTask? = null
+    private var displayTimerThread: Timer? = null
     private val revealAnimation = AnimationUtils.loadAnimation(context, R.anim.reveal_banner)
     private val hideAnimation = AnimationUtils.loadAnimation(context, R.anim.hide_banner)
 
@@ -72,6 +71,7 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             if (displayTimer != null) {
                 displayTimer!!.cancel()
             }
+            displayTimerThread?.cancel()
         }
 
         override fun onAnimationRepeat(animation: Animation) {}
@@ -161,6 +161,9 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     }
 
     fun startDisplayTimer() {
+        displayTimerThread?.cancel()
+        val timer = Timer("displayTimer", false)
+        displayTimerThread = timer
         displayTimer = object : TimerTask() {
             override fun run() {
                 // Timer runs the task on its own thread, so the hide is posted back to the view's
@@ -168,9 +171,9 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
                 post {
                     animateOut()
                 }
+                timer.cancel()
             }
         }
-        val timer = Timer("displayTimer", false)
         // 4000 ms counted from the end of the reveal animation.
         timer.schedule(displayTimer, 4000)
     }
