@@ -79,14 +79,16 @@ class CustomToolbar : Toolbar {
         }
 
     override fun setTitle(title: CharSequence?) {
-        super.setTitle(title)
         title?.let {
             binding.tvNavigationTitle.text = it
-            // Only the first non-null title seeds the announcement; later titles change the
+            // Only the first non-empty title seeds the announcement; later titles change the
             // visible text but are not announced unless announcedTitle is set again.
-            if (announcedTitle == null) this.announcedTitle = title
+            if (announcedTitle.isNullOrEmpty()) this.announcedTitle = title
         }
     }
+
+    // The base toolbar's title is not set, so the title is read back from the custom title view.
+    override fun getTitle(): CharSequence? = binding.tvNavigationTitle.text
 
     interface OnBackSelectedListener {
         fun onBackSelected()
@@ -201,10 +203,15 @@ class CustomToolbar : Toolbar {
 
     var onActionSelectedListener: View.OnClickListener? = null
 
+    private var lastAnnouncedTitle: CharSequence? = null
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Runs on every draw pass, so the title may be announced again on each redraw.
-        announceTitle()
+        // Runs on every draw pass, but announces only when the title differs from the last one announced.
+        if (announcedTitle != lastAnnouncedTitle) {
+            lastAnnouncedTitle = announcedTitle
+            announceTitle()
+        }
     }
 
     /**
