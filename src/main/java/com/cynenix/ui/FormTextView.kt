@@ -197,6 +197,11 @@ internal class FormTextView @JvmOverloads constructor(
             binding.vgTop.setOnClickListener(null)
         } else {
             binding.tvExpander.visibility = View.VISIBLE
+            binding.vgTop.setOnClickListener {
+                (context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(windowToken, 0)
+                this.toggle()
+            }
         }
     }
 
@@ -206,6 +211,7 @@ internal class FormTextView @JvmOverloads constructor(
             binding.tvDescription.visibility = View.GONE
         } else {
             binding.tvDescription.text = description
+            binding.tvDescription.visibility = View.VISIBLE
         }
         // Recomputed after every change, since the expander depends on both description views.
         updateExpanderVisibility()
