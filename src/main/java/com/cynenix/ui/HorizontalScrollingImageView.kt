@@ -58,7 +58,7 @@ class HorizontalScrollingImageView(
 
     // Only scales down and keeps the aspect ratio. For example, a 400x200 bitmap with maxHeight
     // 100 gives ratio 0.5 and a 200x100 copy.
-    if (bitmapHeight > maxHeight) {
+    if (maxHeight > 0f && bitmapHeight > maxHeight) {
       val ratio = maxHeight.toDouble() / bitmapHeight
       bitmapResource = Bitmap.createScaledBitmap(
         bitmapResource,
