@@ -18,7 +18,7 @@ class PickerDialog : DialogFragment() {
     data class PickerOption(
         val id: String,
         val label: String
-    )
+    ) : Serializable
 
     private var _binding: DialogPickerBinding? = null
     /**
