@@ -56,10 +56,10 @@ open class BasicLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }.let { this }
 
     /**
-     * Reads only the first TextView child. first() throws NoSuchElementException when no child is
+     * Reads only the first TextView child. Returns null when no child is
      * a TextView.
      */
-    fun getTextColor(): Int? = (0 until childCount).filter { getChildAt(it) is TextView }.first().let {
+    fun getTextColor(): Int? = (0 until childCount).filter { getChildAt(it) is TextView }.firstOrNull()?.let {
         (getChildAt(it) as TextView).currentTextColor
     }
 
