@@ -100,9 +100,12 @@ class ConfigurableCellRow @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onBindViewHolder(holder: ElementViewHolder, position: Int) {
       val element = elements[position]
-      // A view can have only one parent. addView throws IllegalStateException if the element is
-      // already attached elsewhere.
-      holder.view.findViewById<BasicLayout>(R.id.element).addView(element)
+      // A view can have only one parent, so the element is detached from any previous parent
+      // before it is added.
+      val container = holder.view.findViewById<BasicLayout>(R.id.element)
+      container.removeAllViews()
+      (element.parent as? ViewGroup)?.removeView(element)
+      container.addView(element)
     }
 
     class ElementViewHolder(val view: View) : RecyclerView.ViewHolder(view)
