@@ -36,11 +36,11 @@ class CustomViewDrawable(private val colorCode: String) : Drawable() {
 
 
     override fun setAlpha(alpha: Int) {
-        current.alpha = alpha
+        drawablePaint.alpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
-        current.colorFilter = colorFilter
+        drawablePaint.colorFilter = colorFilter
     }
 
     @Deprecated(
