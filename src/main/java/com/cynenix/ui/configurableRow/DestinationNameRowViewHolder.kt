@@ -27,9 +27,10 @@ class DestinationNameRowViewHolder(
         layoutManager = LinearLayoutManager(this@DestinationNameRowViewHolder.context, LinearLayoutManager.HORIZONTAL, false)
         elementAdapterLeft.elements = cellRowView.leftViews
         adapter = elementAdapterLeft
+        visibility = View.VISIBLE
       }
     } else {
-      // An empty side is GONE so it takes no space. This method never sets the recycler back to
+      // An empty side is GONE so it takes no space. A side with views is set back to
       // VISIBLE.
       viewBinding.ntaMetadataLeftText.visibility = View.GONE
     }
@@ -40,6 +41,7 @@ class DestinationNameRowViewHolder(
         layoutManager = LinearLayoutManager(this@DestinationNameRowViewHolder.context, LinearLayoutManager.HORIZONTAL, false)
         elementAdapterRight.elements = cellRowView.rightViews
         adapter = elementAdapterRight
+        visibility = View.VISIBLE
       }
     } else {
       viewBinding.ntaMetadataRightText.visibility = View.GONE
