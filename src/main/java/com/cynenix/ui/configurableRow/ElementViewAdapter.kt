@@ -32,12 +32,15 @@ class ElementViewAdapter: RecyclerView.Adapter<ElementViewAdapter.ElementViewHol
     override fun getItemCount() = elements.size
 
     /**
-     * Each bind adds the element as a child; a View may have only one parent, so the element must
-     * not already be attached elsewhere.
+     * Each bind clears the cell and adds the element as a child; a View may have only one parent,
+     * so the element is first detached from any previous parent.
      */
     override fun onBindViewHolder(holder: ElementViewHolder, position: Int) {
         val element = elements[position]
-        holder.view.findViewById<BasicLayout>(R.id.element).addView(element)
+        val container = holder.view.findViewById<BasicLayout>(R.id.element)
+        container.removeAllViews()
+        (element.parent as? ViewGroup)?.removeView(element)
+        container.addView(element)
     }
 
     class ElementViewHolder(val view: View): RecyclerView.ViewHolder(view)
