@@ -25,6 +25,7 @@ class LineNameRowViewHolder(
                 // it has data.
                 it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter.elements = cellRowView.leftViews
+                it.visibility = View.VISIBLE
                 it.adapter = adapter
             }
         } else {
@@ -37,6 +38,7 @@ class LineNameRowViewHolder(
             viewBinding.ntaMetadataRightText.also {
                 it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter.elements = cellRowView.rightViews
+                it.visibility = View.VISIBLE
                 it.adapter = adapter
             }
         } else {
