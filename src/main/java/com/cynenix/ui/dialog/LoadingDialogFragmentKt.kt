@@ -28,9 +28,8 @@ fun AppCompatActivity.displayLoadingView(
         LoadingDialogFragment.isShown = true
         fragment.isCancelable = isCancelable
         fragment.show(supportFragmentManager, loadingFragmentTag)
-    } else {
-        // Also reached when shouldDisplay is true but isShown is already true, so a repeated show
-        // request dismisses the dialog.
+    } else if (!shouldDisplay) {
+        // Reached only for a hide request, so a repeated show request leaves the dialog visible.
         LoadingDialogFragment.isShown = false
         /** Remove the fragment if it is displayed. */
         loadingFragment?.dismissAllowingStateLoss()
