@@ -100,8 +100,7 @@ class SystemDialog : DialogFragment() {
         this.dialogButtons = dialogButtons
         // When not visible and not forced, the buttons are only stored and get rendered by
         // customizeView in onViewCreated. Forcing needs the binding, so it fails before
-        // onCreateDialog or after onDestroyView. Each render appends views without removing
-        // existing ones.
+        // onCreateDialog or after onDestroyView. Each render replaces the existing button views.
         if (evenIfNotVisible || this.isVisible) {
             setButtons()
         }
@@ -112,6 +111,7 @@ class SystemDialog : DialogFragment() {
     }
 
     private fun setButtons() {
+        binding.vgButtons.removeAllViews()
         dialogButtons?.forEach { dialogButton ->
             val button = takeIf { dialogButton.labelText?.isNotBlank() == true }?.let {
                 ListButton(
