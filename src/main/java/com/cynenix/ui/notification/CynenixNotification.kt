@@ -63,10 +63,11 @@ object CynenixNotification {
             // The ticker repeats the body text so accessibility services have something to read.
             setTicker(contentText)
             intentOnClick?.let {
-                // Request code is always 0. FLAG_IMMUTABLE is mandatory from API 31.
+                // Request code is the notification id. FLAG_IMMUTABLE is mandatory from API 31.
                 setContentIntent(
                     PendingIntent.getActivity(
-                        context, 0, it, PendingIntent.FLAG_IMMUTABLE
+                        context, notificationId, it,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 )
             }
