@@ -96,10 +96,14 @@ class DefaultUserModule(private val accountManagerRepository: AccountManagerRepo
                     emitter.onSuccess(UserResult.LoggedIn(it))
                 }
 
-                val user = userRepository.fetchUser()
-                userDao.saveUser(user)
+                try {
+                    val user = userRepository.fetchUser()
+                    userDao.saveUser(user)
 
-                emitter.onSuccess(UserResult.LoggedIn(user))
+                    emitter.onSuccess(UserResult.LoggedIn(user))
+                } catch (error: Throwable) {
+                    if (!emitter.isDisposed) emitter.onError(error)
+                }
             }
 
     override fun clear(): Completable = Completable.create { emitter ->
