@@ -101,7 +101,7 @@ class UserSqliteContract {
                     "\n          ${UserTable.SECURITY_QUESTION_ANSWER}," +
                     "\n          ${UserTable.SECURITY_QUESTION}," +
                     "\n          ${UserTable.DETAILS}," +
-                    "\n          ${UserTable.USERNAME}," +
+                    "\n          ${UserTable.EXTERNAL_USERNAME}," +
                     "\n          ${UserTable.EXTERNAL_USER_ID}," +
                     "\n          ${UserTable.EXTERNAL_ACCOUNT_ID}," +
                     "\n          ${UserTable.BIRTH}," +
@@ -127,7 +127,7 @@ class UserSqliteContract {
                     "\n          ${UserTable.SECURITY_QUESTION_ANSWER}," +
                     "\n          ${UserTable.SECURITY_QUESTION}," +
                     "\n          ${UserTable.DETAILS}," +
-                    "\n          ${UserTable.USERNAME}," +
+                    "\n          ${UserTable.EXTERNAL_USERNAME}," +
                     "\n          ${UserTable.EXTERNAL_USER_ID}," +
                     "\n          ${UserTable.EXTERNAL_ACCOUNT_ID}," +
                     "\n          ${UserTable.BIRTH}," +
