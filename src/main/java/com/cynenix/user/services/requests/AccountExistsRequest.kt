@@ -24,9 +24,10 @@ class AccountExistsRequest(userEmail: String, scope: String) : GraphQLRequest<An
         internal val VARIABLES = HashMap<String, Any>()
 
         fun getVariables(userEmail: String, scope: String): HashMap<String, Any> {
-            VARIABLES.put(SCOPE_PARAMETER, scope)
-            VARIABLES.put(EMAIL_PARAMETER, userEmail)
-            return VARIABLES
+            val variables = HashMap<String, Any>()
+            variables.put(SCOPE_PARAMETER, scope)
+            variables.put(EMAIL_PARAMETER, userEmail)
+            return variables
         }
     }
 }
