@@ -32,9 +32,10 @@ class AuthUserRequestPassword(val user: User, scope: String) : GraphQLRequest<An
          * Generate the mutation query variables
          */
         fun getVariables(user: User, scope: String): HashMap<String, Any> {
-            VARIABLES.put(AUTH_INPUT_PARAMETER, UserAuthInputWrapperPassword(user.username, user.password,
+            val variables = HashMap<String, Any>()
+            variables.put(AUTH_INPUT_PARAMETER, UserAuthInputWrapperPassword(user.username, user.password,
                     scope))
-            return VARIABLES
+            return variables
         }
     }
 }
