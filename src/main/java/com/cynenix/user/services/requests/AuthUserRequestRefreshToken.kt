@@ -28,8 +28,9 @@ class AuthUserRequestRefreshToken(refreshToken: String, scope: String) : GraphQL
         fun getVariables(refreshToken: String, scope: String): HashMap<String, Any> {
             // The key is the password request's constant, so it matches $authInput in the query
             // above.
-            VARIABLES.put(AuthUserRequestPassword.AUTH_INPUT_PARAMETER, UserAuthInputWrapperRefreshToken(refreshToken, scope))
-            return VARIABLES
+            val variables = HashMap<String, Any>()
+            variables.put(AuthUserRequestPassword.AUTH_INPUT_PARAMETER, UserAuthInputWrapperRefreshToken(refreshToken, scope))
+            return variables
         }
     }
 }
