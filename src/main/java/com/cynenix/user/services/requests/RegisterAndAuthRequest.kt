@@ -40,11 +40,12 @@ class RegisterAndAuthRequest(val user: User, scope: String) : GraphQLRequest<Any
         fun getVariables(user: User, scope: String): HashMap<String, Any> {
             // The whole User is sent as the registration input. Its username and password are also
             // reused as the auth input.
-            VARIABLES.put(REGISTER_PARAM, user)
-            VARIABLES.put(AuthUserRequestPassword.AUTH_INPUT_PARAMETER,
+            val variables = HashMap<String, Any>()
+            variables.put(REGISTER_PARAM, user)
+            variables.put(AuthUserRequestPassword.AUTH_INPUT_PARAMETER,
                     UserAuthInputWrapperPassword(user.username,
                             user.password, scope))
-            return VARIABLES
+            return variables
         }
     }
 }
