@@ -18,12 +18,13 @@ class UpdateAccountRequest: GraphQLRequest<Any> {
         internal val VARIABLES = HashMap<String, Any>()
 
         fun getVariables(user: User, newPass: String?): HashMap<String, Any> {
+            val variables = HashMap<String, Any>()
             when (newPass) {
-                null -> VARIABLES[UPDATE_PARAM] = prepareUserValueForUpdateInfoRequest(user)
-                else -> VARIABLES[UPDATE_PARAM] = prepareUserValueForUpdatePasswordRequest(user, newPass)
+                null -> variables[UPDATE_PARAM] = prepareUserValueForUpdateInfoRequest(user)
+                else -> variables[UPDATE_PARAM] = prepareUserValueForUpdatePasswordRequest(user, newPass)
             }
 
-            return VARIABLES
+            return variables
         }
 
         private fun prepareUserValueForUpdateInfoRequest(user: User) : UpdateUser {
