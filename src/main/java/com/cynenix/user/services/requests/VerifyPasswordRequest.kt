@@ -18,8 +18,9 @@ class VerifyPasswordRequest: GraphQLRequest<Any> {
         internal val VARIABLES = HashMap<String, Any>()
 
         fun getVariables(newPass: String): HashMap<String, Any> {
-            VARIABLES[UPDATE_PARAM] = newPass
-            return VARIABLES
+            val variables = HashMap<String, Any>()
+            variables[UPDATE_PARAM] = newPass
+            return variables
         }
     }
 
