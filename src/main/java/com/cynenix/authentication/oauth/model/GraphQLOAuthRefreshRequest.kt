@@ -23,11 +23,12 @@ class GraphQLOAuthRefreshRequest constructor(refreshToken: String, scope: String
     """
 
         /**
-         * Writes into the shared VARIABLES map and returns that same instance.
+         * Each call writes into a new map and returns it.
          */
         fun getVariables(refreshToken: String, scope: String): HashMap<String, Any> {
-            VARIABLES[AUTH_INPUT_PARAMETER] = UserAuthInputWrapperRefreshToken(refreshToken, scope)
-            return VARIABLES
+            val variables = HashMap<String, Any>()
+            variables[AUTH_INPUT_PARAMETER] = UserAuthInputWrapperRefreshToken(refreshToken, scope)
+            return variables
         }
     }
 }
