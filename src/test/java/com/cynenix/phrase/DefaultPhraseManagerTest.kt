@@ -51,4 +51,14 @@ class DefaultPhraseManagerTest {
         assertEquals("Ticket \$5", phrases.getWithParams("fare", mapOf("fare" to "\$5")))
         assertNull(phrases["unknown"])
     }
+
+    /** An escaped backslash in a phrase stays one backslash, even with an n or t after it. */
+    @Test
+    fun anEscapedBackslashBeforeNOrTStaysABackslash() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = FileSystemPhraseRepository(offline, Gson(), context, "json/copy.json")
+        repository.storeOnFileSystem(PhrasePack("h2", mapOf("es" to mapOf("folder" to "C:\\\\new\\\\tmp\\n"))))
+
+        assertEquals("C:\\new\\tmp\n", DefaultPhraseManager(context, repository)["folder"])
+    }
 }
