@@ -1,8 +1,12 @@
 package com.cynenix.user
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import com.cynenix.network.graphql.GraphQLErrorException
 import com.cynenix.user.model.UserResult
+import com.cynenix.user.persistence.SqliteUserDao
+import com.cynenix.user.persistence.UserSqliteContract
+import com.cynenix.user.persistence.UserSqliteHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,5 +47,27 @@ class UserTest {
         assertEquals("Free Day Pass", promoCodes.validate("ridefree").blockingGet().productName)
         val error = promoCodes.validate("OLDPROMO").test().await().errors().single()
         assertEquals("promo-code-expired", (error as GraphQLErrorException.InvalidRequestException).errorSlug())
+    }
+
+    /** A profile stored by a version 2 install keeps its external username when the app upgrades the database. */
+    @Test
+    fun anUpgradeFromVersion2KeepsTheExternalUsername() {
+        val context = backend.context
+        userDao.db.close()
+        context.deleteDatabase(UserSqliteContract.DB_NAME)
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(UserSqliteContract.DB_NAME), null).use { v2 ->
+            v2.execSQL("CREATE TABLE user(user_id TEXT PRIMARY KEY NOT NULL, username TEXT, email TEXT, first_name TEXT," +
+                " last_name TEXT, phone TEXT, security_question_id INTEGER, security_question_answer TEXT, security_question TEXT," +
+                " details TEXT, external_user_name TEXT, external_user_id TEXT, external_account_id TEXT, birth TEXT," +
+                " address_thoroughfare TEXT, address_premise TEXT, address_locality TEXT, address_admin_area TEXT," +
+                " address_postal_code INTEGER, address_country TEXT, reduced_fare_id TEXT, reduced_fare_expires TEXT)")
+            v2.execSQL("INSERT INTO user(user_id, username, external_user_name) VALUES('u-1', 'rider@example.com', 'riley.ext')")
+            v2.version = 2
+        }
+
+        val upgraded = SqliteUserDao(UserSqliteHelper(context).writableDatabase, backend.gson).getUserData()
+
+        assertEquals("rider@example.com", upgraded?.username)
+        assertEquals("riley.ext", upgraded?.externalUsername)
     }
 }
