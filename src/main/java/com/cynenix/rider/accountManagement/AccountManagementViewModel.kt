@@ -303,22 +303,25 @@ class AccountManagementViewModel @Inject constructor(
     }
 
     private fun clearData(): Completable {
-        // One failing step skips the remaining clear calls in the block, but the Completable still
-        // completes.
+        // Each step runs even when an earlier one fails, and the Completable still completes.
         return Completable.create { emitter ->
             // Failures while clearing are only logged so that logout still completes.
-            try {
-                paymentRepository.clear()
-                checkoutModule.clearCheckout().blockingAwait()
-                ticketRepository.deleteAll()
-                orderHistoryRepository.clear()
-                userSecuritySettingsModule.clear().blockingAwait()
-                firstActivationModule.clear()
-            } catch (e: Exception) {
-                Timber.e(e, "Error in clearing repos at logout")
-            }
+            clearStep { paymentRepository.clear() }
+            clearStep { checkoutModule.clearCheckout().blockingAwait() }
+            clearStep { ticketRepository.deleteAll() }
+            clearStep { orderHistoryRepository.clear() }
+            clearStep { userSecuritySettingsModule.clear().blockingAwait() }
+            clearStep { firstActivationModule.clear() }
             emitter.onComplete()
         }.subscribeOn(schedulerProvider.io())
+    }
+
+    private inline fun clearStep(step: () -> Unit) {
+        try {
+            step()
+        } catch (e: Exception) {
+            Timber.e(e, "Error in clearing repos at logout")
+        }
     }
 
     private fun updateTicketActions(): Completable {
