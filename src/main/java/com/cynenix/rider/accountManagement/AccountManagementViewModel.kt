@@ -261,8 +261,7 @@ class AccountManagementViewModel @Inject constructor(
                     { error -> Timber.e(error) }
                 )
         } else {
-            // The open path tracks the event itself. The secure paths track nothing here.
-            MobilityAppEvents.ACCOUNT_PERSONAL_INFO.track()
+            // The fragment tracks the event when showPersonalInfoClicked reaches it.
             showPersonalInfo()
         }
     }
