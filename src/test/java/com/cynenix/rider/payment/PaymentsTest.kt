@@ -214,4 +214,19 @@ class PaymentsTest {
         split(follow(cart, PaymentListActivity::class.java), "Old Visa", "Google Pay")
         purchase(cart)
     }
+
+    /** An expiry typed without its month ("/30") turns Save off instead of stopping the card form. */
+    @Test
+    fun expiryWithoutAMonthTurnsSaveOff() {
+        val list = paymentMethods()
+        tap(list, "Add credit or debit card")
+        val form = follow(list, CreditCardActivity::class.java)
+        val save = form.findViewById<View>(R.id.btn_screen_action)
+        type(form, "4111111111111111")
+        shows(form, "Add Card")
+        type(form, "4111111111111111", "12/30", "123", "12345", "Travel")
+        waitUntil("Save on", form) { save.isEnabled }
+        type(form, "4111111111111111", "/30")
+        waitUntil("Save off", form) { !save.isEnabled }
+    }
 }
