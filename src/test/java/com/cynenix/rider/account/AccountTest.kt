@@ -126,4 +126,16 @@ class AccountTest {
             .first { it.featureName == "transitCard" }.minAppVersionAndroid = "99.0"
         assertEquals(labels - labels[1], tabs())
     }
+
+    /** With the second page already filled in and the terms accepted, Next shows that page's Create account action enabled. */
+    @Test fun createAccountSecondPageActionEnabledOnArrival() {
+        val splash = splash()
+        tap(splash, splash.getString(R.string.splash_create_account_button))
+        val form = follow(splash, CreateAccountActivity::class.java)
+        type(form, "second.page@example.com", "Secret123", "Secret123", "Nia", "Rider")
+        views(form.window.decorView).first { it is AgreementCheckLayout }.performClick()
+        val create = views(form.window.decorView).first { it is android.widget.Button && it.text == "Create account" }
+        tap(form, "Next")
+        waitUntil("Create account enabled", form) { create.alpha == 1f }
+    }
 }
