@@ -264,6 +264,7 @@ class ProductSelectionViewModel @Inject constructor(
                 }
             }, {
                 Timber.tag("REPORT_TAG").e("Input text error $it")
+                onUnrecoverableErrorEncountered.postValue("Input text error")
             })
     }
 
