@@ -183,7 +183,7 @@ class TicketStackViewHolder(private val view: TicketStackCell) : TicketHubViewHo
                 // The incrementer is styled and given its descriptions on every bind in the stored
                 // state, so recycled cells pick up this item's values.
                 initializeTicketIncrementer(tdl.configurationManager.get().riderApp.style, tdl.fontProvider, accessibilityDescription)
-                itemView.updateTicketCount(data.ticketCount, ticketCountLabel)
+                itemView.updateTicketCount(minOf(data.ticketCount, data.tickets.size), ticketCountLabel)
 
                 itemView.setIncrementClickListener {
                     TopLevelFunctions.hapticEvent(itemView.context)
