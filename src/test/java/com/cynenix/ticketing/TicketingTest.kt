@@ -136,6 +136,13 @@ class TicketingTest {
         assertTrue(packed.utf8().contains("app-1"))
     }
 
+    /** Products that carry no properties are read back one by one, each with its own id. */
+    @Test
+    fun productsWithoutPropertiesKeepTheirIds() {
+        catalogDao.saveCatalog(gson.fromJson(CATALOG.replace(Regex(""""properties":\{[^}]*\}"""), """"properties":{}"""), CatalogDataModel::class.java))
+        assertEquals(listOf("1", "2"), catalogDao.getProducts().map { it.id })
+    }
+
     private companion object {
         val CATALOG = """{"hash":"h1","timezone":"UTC","businessEndOfDay":"03:00",
             "products":[
