@@ -137,6 +137,30 @@ class TicketUseTest {
         waitUntil("the history of single rides", history) { texts(history).let { t -> t.any { it.contains("Single Ride") } && t.none { it.contains("Day Pass") } } }
     }
 
+    /** A fare checked, then checked again with its whole group, and unchecked is no longer applied to the history. */
+    @Test
+    fun fareUncheckedAfterItsGroupIsNotApplied() {
+        signIn(EMAIL)
+        buy("201")
+        buy("202")
+        val screen = Robolectric.buildActivity(PurchaseHistoryActivity::class.java, PurchaseHistoryActivity.buildIntent(app)).setup()
+        val history = screen.get()
+        shows(history, "Single Ride")
+        tap(history, IconType.FILTER_MD.defaultValue)
+        val filter = follow(history, ActivityLogFilterActivity::class.java)
+        tap(filter, "Fare type")
+        shows(filter, "Single Ride")
+        fun switch(text: String) = views(views(filter.window.decorView).first { it is TextView && it.text == text && (it.parent as View).layoutParams.height != 0 }.parent as View)
+            .first { it is SwitchCompat }.performClick().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
+        switch("Single Ride")
+        switch("Fare type")
+        switch("Single Ride")
+        tap(filter, "Apply")
+        back(filter, history)
+        screen.pause().resume()
+        waitUntil("the history without single rides", history) { texts(history).let { t -> t.any { it.contains("Day Pass") } && t.none { it.contains("Single Ride") } } }
+    }
+
     /** The background sync the app schedules at its start brings the account's new tickets into the local store. */
     @Test
     fun backgroundSyncFillsTheStore() {
