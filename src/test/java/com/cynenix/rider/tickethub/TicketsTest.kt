@@ -141,4 +141,16 @@ class TicketsTest {
             if (i == 4) dialog("Rate the App", click = false)
         }
     }
+
+    /** Pulling the hub to refresh without a network tells the user so. */
+    @Test
+    fun refreshWithoutNetworkSaysSo() {
+        signIn(EMAIL)
+        StubServer.state().purchaseFor(EMAIL, (app as RiderApp).appIdManager!!.appId, "201", 1)
+        val hub = tab(R.string.ra_nav_label_ticketing)
+        shows(hub, "Recent purchases")
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        pullToRefresh(hub.findViewById(R.id.ticket_hub_swipe_refresh))
+        shows(hub, "No network connection")
+    }
 }
