@@ -195,4 +195,14 @@ class AccountHubTest {
         val form = follow(settings, ChangePasswordActivity::class.java)
         shows(form, "Cambiar contraseña")
     }
+
+    /** A mail link in the in-app web page, on a device with no mail app, is handled and leaves the page open. */
+    @Test fun webPageMailLinkWithoutMailApp() {
+        val web = start(WebViewActivity::class.java, WebViewActivity.buildIntent(app, "Guide", "https://example.org/how-to"))
+        shadowOf(app).checkActivities(true)
+        val page = web.findViewById<WebView>(R.id.webView)
+        @Suppress("DEPRECATION")
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page, "mailto:help@example.org"))
+        assertFalse(web.isFinishing)
+    }
 }
