@@ -79,4 +79,17 @@ class TripToolsTest {
             stubserver.StubServer.state().profileField("rider@example.com", "details").orEmpty().let { it.contains("UserFavoriteMap") && it.contains("R1") }
         }
     }
+
+    /** A favourite stop that got no arrival data does not hide the favourite stops listed after it. */
+    @Test
+    fun favouriteStopWithoutArrivalsKeepsTheNextStop() {
+        AppDriver.splash()
+        val nta = nextArrivals()
+        searchStop(nta, "1001")
+        AppDriver.shows(nta, "Crosstown")
+        val found = (nta.findViewById<RecyclerView>(R.id.vg_search_result_list).adapter as NextTimeArrivalAdapter).arrivalByStopData.single()
+        nta.updateFavoriteView(listOf(found.copy(stopId = "1002", arrivalByStopResponse = null, routeDataMap = emptyMap()), found))
+        // Stop 1001's header and its Crosstown row
+        assertEquals(2, nta.findViewById<RecyclerView>(R.id.nta_favored_route_list).adapter?.itemCount)
+    }
 }
