@@ -112,7 +112,7 @@ fun setSubtextColor(view: View, textColor: String?) {
             // attribute.
             view.subTextColor = Color.parseColor(textColor)
         }
-    } catch (iae: NumberFormatException) {
+    } catch (iae: IllegalArgumentException) {
         Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, textColor)
     }
 }
@@ -124,7 +124,7 @@ fun setGlyphMessageBackgroundColor(view: View, colorString: String?) {
     if (view is FullScreenGlyphMessageView) {
         try {
             view.layoutBackgroundColor = Color.parseColor(colorString)
-        } catch (iae: NumberFormatException) {
+        } catch (iae: IllegalArgumentException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, colorString)
         }
     }
@@ -137,7 +137,7 @@ fun setGlyphMessageTitleTextColor(view: View, color: String?) {
     if (view is FullScreenGlyphMessageView) {
         try {
             view.titleTextColor = Color.parseColor(color)
-        } catch (iae: NumberFormatException) {
+        } catch (iae: IllegalArgumentException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
     }
@@ -153,7 +153,7 @@ fun setGlyphMessageDescriptionTextColor(view: View, color: String?) {
             // The description and the change log therefore always stay in step.
             view.descriptionTextColor = Color.parseColor(color)
             view.changeLogTextColor = Color.parseColor(color)
-        } catch (iae: NumberFormatException) {
+        } catch (iae: IllegalArgumentException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
     }
@@ -182,7 +182,7 @@ fun setGlyphMessagePrimaryActionButtonTextColor(view: View, color: String?) {
     if (view is FullScreenGlyphMessageView) {
         try {
             view.primaryActionButtonTextColor = Color.parseColor(color)
-        } catch (iae: NumberFormatException) {
+        } catch (iae: IllegalArgumentException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
     }
@@ -214,7 +214,7 @@ fun setGlyphMessageSecondaryActionButtonTextColor(view: View, color: String?) {
             view.secondaryActionButtonTextColor = Color.parseColor(color)
             // The tertiary button text shares the secondary color.
             view.tertiaryActionButtonTextColor = Color.parseColor(color)
-        } catch (iae: NumberFormatException) {
+        } catch (iae: IllegalArgumentException) {
             Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, color)
         }
     }
@@ -259,7 +259,7 @@ fun setActiveColor(view: View, activeColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.activeColor = Color.parseColor(activeColor)
         }
-    } catch (nfe: NumberFormatException) {
+    } catch (nfe: IllegalArgumentException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, activeColor)
     }
 }
@@ -272,7 +272,7 @@ fun setActiveIconColor(view: View, activeIconColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.activeIconColor = Color.parseColor(activeIconColor)
         }
-    } catch (nfe: NumberFormatException) {
+    } catch (nfe: IllegalArgumentException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, activeIconColor)
     }
 }
@@ -285,7 +285,7 @@ fun setInactiveIconColor(view: View, inactiveIconColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.inactiveIconColor = Color.parseColor(inactiveIconColor)
         }
-    } catch (nfe: NumberFormatException) {
+    } catch (nfe: IllegalArgumentException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, inactiveIconColor)
     }
 }
@@ -298,7 +298,7 @@ fun setInactiveColor(view: View, inactiveColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.inactiveColor = Color.parseColor(inactiveColor)
         }
-    } catch (nfe: NumberFormatException) {
+    } catch (nfe: IllegalArgumentException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, inactiveColor)
     }
 }
@@ -311,7 +311,7 @@ fun setSelectedColor(view: View, selectedColor: String?) {
         if (view is CynenixTabLayout) {
             view.setSelectedColor(Color.parseColor(selectedColor))
         }
-    } catch (nfe: NumberFormatException) {
+    } catch (nfe: IllegalArgumentException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, selectedColor)
     }
 }
@@ -324,7 +324,7 @@ fun setUnselectedColor(view: View, unselectedColor: String?) {
         if (view is CynenixTabLayout) {
             view.setUnselectedColor(Color.parseColor(unselectedColor))
         }
-    } catch (nfe: NumberFormatException) {
+    } catch (nfe: IllegalArgumentException) {
         Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, unselectedColor)
     }
 }
