@@ -226,6 +226,7 @@ internal class FormTextView @JvmOverloads constructor(
             binding.tvSubdescription.visibility = View.GONE
         } else {
             binding.tvSubdescription.text = subdescription
+            binding.tvSubdescription.visibility = View.VISIBLE
         }
         updateExpanderVisibility()
     }
