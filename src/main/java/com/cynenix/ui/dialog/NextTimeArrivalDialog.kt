@@ -100,6 +100,7 @@ class NextTimeArrivalDialog: DialogFragment() {
     }
 
     private fun setButtons() {
+        binding.alertVgButtons.removeAllViews()
         dialogButtons?.forEach {
             // An entry without a usable label gets no view, so its click listener is never
             // attached.
