@@ -1,7 +1,9 @@
 package com.cynenix.rider.tripUtilities
 
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.rider.AppDriver
 import com.cynenix.rider.R
@@ -91,5 +93,15 @@ class TripToolsTest {
         nta.updateFavoriteView(listOf(found.copy(stopId = "1002", arrivalByStopResponse = null, routeDataMap = emptyMap()), found))
         // Stop 1001's header and its Crosstown row
         assertEquals(2, nta.findViewById<RecyclerView>(R.id.nta_favored_route_list).adapter?.itemCount)
+    }
+
+    /** A route's indicator on the next arrivals list is drawn in the route's own colour. */
+    @Test
+    fun routeIndicatorShowsInTheRouteColour() {
+        AppDriver.splash()
+        val nta = nextArrivals()
+        searchStop(nta, "1001")
+        AppDriver.shows(nta, "Crosstown")
+        assertEquals(Color.parseColor("#1E3A8A"), nta.findViewById<TextView>(R.id.tv_route_indicator).currentTextColor)
     }
 }
