@@ -104,4 +104,14 @@ class TripToolsTest {
         AppDriver.shows(nta, "Crosstown")
         assertEquals(Color.parseColor("#1E3A8A"), nta.findViewById<TextView>(R.id.tv_route_indicator).currentTextColor)
     }
+
+    /** The next arrivals toolbar shows its title once. */
+    @Test
+    fun nextArrivalsTitleShowsOnce() {
+        AppDriver.splash()
+        val nta = nextArrivals()
+        val title = nta.getString(R.string.ra_trip_utilities_nta_arrival_times_title)
+        AppDriver.shows(nta, title)
+        assertEquals(listOf(title), AppDriver.texts(nta).filter { it == title })
+    }
 }
