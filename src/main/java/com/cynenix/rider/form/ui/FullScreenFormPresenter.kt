@@ -17,6 +17,7 @@ import com.cynenix.phrase.common.toIsoInstant
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.tripUtilities.LinkParser
 import com.cynenix.ui.util.MaskUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeParseException
@@ -187,9 +188,12 @@ open class FullScreenFormPresenter(
     fun onDeepLinkRequested(title: String, deepLink: String) {
         when {
             linkParser.supportSimpleRegularExp(deepLink) -> {
-                // This blocks the calling thread until the link variables are refreshed.
-                linkParser.updateLinkParserVariables().blockingAwait()
-                view?.navigateToViewLink(title, linkParser.getTermsAndConditionsLinkParserUrl())
+                // The link variables are refreshed off the main thread, then the link opens on it.
+                // If the refresh fails, the values already held are used.
+                linkParser.updateLinkParserVariables()
+                    .onErrorComplete()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { view?.navigateToViewLink(title, linkParser.getTermsAndConditionsLinkParserUrl()) }
             }
             linkParser.supportPhraseRegularExp(deepLink) -> {
                 view?.navigateToViewLink(title, linkParser.getPhraseLinkParserUrl(deepLink))
