@@ -22,6 +22,7 @@ import com.cynenix.configuration.model.Section
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.viewmodel.MvvmFragment
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ContactUsFormatter
 import com.cynenix.rider.account.ui.AboutUsActivity
@@ -540,7 +541,7 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
 
     private fun applyStyle(style: Style) {
         // 4 is the data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
 
         // INVISIBLE rather than GONE keeps the branding space in the layout when it is not
         // displayed.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.configuration.model.Style
 import com.cynenix.models.DeviceDetail
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityAboutUsBinding
 import com.cynenix.rider.databinding.CellAboutUsDetailsBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -45,7 +46,7 @@ class AboutUsActivity : CynenixBaseActivity<AboutUsView, AboutUsPresenter>(), Ab
 
     override fun applyStyle(style: Style) {
         // 4 is the binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 

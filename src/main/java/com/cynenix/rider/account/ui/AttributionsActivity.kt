@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityAttributionsBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
 import dagger.android.AndroidInjection
@@ -36,7 +37,7 @@ class AttributionsActivity : CynenixBaseActivity<AttributionsView, AttributionsP
      */
     override fun applyStyle(style: Style) {
         // 4 is the binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.common.actions.Actions
 import com.cynenix.rider.databinding.ActivityTomsLockBinding
@@ -25,8 +26,8 @@ class DeviceLockActivity : BaseBlockingActivity<DeviceLockView, DeviceLockPresen
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         // Data binding variable ids: 4 = style, 1 = font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         // Applies style and font now, so fsgmvToms is fully bound before its description and click
         // listener are set.
         binding.executePendingBindings()

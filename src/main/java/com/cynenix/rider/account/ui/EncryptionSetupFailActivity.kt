@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityEncryptionSetupFailBinding
 import com.cynenix.rider.security.BaseBlockingActivity
 import com.cynenix.ui.dialog.displayLoadingView
@@ -35,8 +36,8 @@ class EncryptionSetupFailActivity :
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         // Data binding variable ids: 4 = style, 1 = font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()
         binding.fsgmvEncryptionRetry.primaryActionButtonClickListener = {
             retryEncryptionSetup()

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityExpiredResetPasswordTokenBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -46,7 +47,7 @@ class ExpiredResetPasswordTokenActivity : CynenixBaseActivity<ExpiredResetPasswo
 
     override fun applyStyle(style: Style) {
         // Data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings();
 
         binding.mtToolbar.setTitle(R.string.ra_reset_password_title)

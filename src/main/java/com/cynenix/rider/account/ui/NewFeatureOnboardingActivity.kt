@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import com.cynenix.configuration.model.Style
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityNewFeatureBinding
 import com.cynenix.rider.security.BaseBlockingActivity
 
@@ -49,8 +50,8 @@ class NewFeatureOnboardingActivity: BaseBlockingActivity<NewFeatureOnboardingVie
         super.applyStyle(style)
 
         // Data binding variable ids of the style and the font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings();
 
         val targetFeature = intent.getStringExtra(NEW_FEATURE_NAME_EXTRA)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityPhoneHomeBinding
 import com.cynenix.rider.ftux.screens.SplashActivity
 import com.cynenix.rider.navigation.NavigationActivity
@@ -30,8 +31,8 @@ class PhoneHomeActivity : BaseBlockingActivity<PhoneHomeView, PhoneHomePresenter
         super.applyStyle(style)
 
         // data binding variable ids: 4 = style, 1 = font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()
 
         // The primary action opens device settings and the secondary action retries the check.

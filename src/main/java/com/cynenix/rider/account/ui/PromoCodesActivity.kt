@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityPromoCodesBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -48,7 +49,7 @@ class PromoCodesActivity : CynenixBaseActivity<PromoCodesView, PromoCodesPresent
     override fun applyStyle(style: Style) {
         this.style = style
         // data binding variable id 4 = style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         val colors = uiColors(style.colors)

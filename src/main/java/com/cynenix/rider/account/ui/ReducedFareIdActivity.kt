@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.cynenix.configuration.model.Style
 import com.cynenix.phrase.common.formatDate
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityReducedFareIdBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -104,7 +105,7 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
         uiColors = uiColors(style.colors)
 
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         binding.htlReducedFare.setTitleText(R.string.ra_reduced_fare_field)

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.Settings
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityTimeTravelerViolationBinding
 import com.cynenix.rider.security.BaseBlockingActivity
@@ -31,8 +32,8 @@ class TimeTravelerViolationActivity : BaseBlockingActivity<TimeTravelerView, Tim
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         // Data binding variable ids: 4 = style, 1 = font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()
         with(binding.fsgmvTimeTraveler) {
             titleString = getString(R.string.ra_time_traveler_title)

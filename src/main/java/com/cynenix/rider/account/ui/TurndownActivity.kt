@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.common.actions.Actions
 import com.cynenix.rider.databinding.ActivityTurndownBinding
@@ -39,8 +40,8 @@ class TurndownActivity : BaseBlockingActivity<TurndownView, TurndownPresenter>()
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         // Data binding variable ids: 4 = style, 1 = font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()
         binding.fsgmvTurndown.primaryActionButtonClickListener = { presenter.openNextStepsUri() }
         binding.fsgmvTurndown.secondaryActionButtonClickListener = { presenter.onBackPressed() }

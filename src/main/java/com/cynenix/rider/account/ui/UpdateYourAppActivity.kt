@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityUpdateYourAppBinding
 import com.cynenix.rider.security.BaseBlockingActivity
@@ -53,8 +54,8 @@ class UpdateYourAppActivity : BaseBlockingActivity<UpdateYourAppView, UpdateYour
         super.applyStyle(style)
         with(binding) {
             // Data binding variable ids for the style and the font provider
-            setVariable(4, style)
-            setVariable(1, fontProvider)
+            setVariable(BR.style, style)
+            setVariable(BR.fontProvider, fontProvider)
             executePendingBindings()
 
             // Button actions are forwarded to the presenter. Its callbacks updateAcknowledged and

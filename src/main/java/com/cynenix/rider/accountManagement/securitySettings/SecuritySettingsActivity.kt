@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.cynenix.BiometricsProvider
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.accountManagement.changePassword.ChangePasswordActivity
 import com.cynenix.rider.databinding.ActivitySecuritySettingsBinding
@@ -200,7 +201,7 @@ class SecuritySettingsActivity : CynenixBaseActivity<SecuritySettingsView, Secur
 
     override fun applyStyle(style : Style) {
         // Data binding variable id that receives the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 }
