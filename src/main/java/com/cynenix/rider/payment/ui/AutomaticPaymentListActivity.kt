@@ -18,6 +18,7 @@ import com.braintreepayments.api.PayPalListener
 import com.braintreepayments.api.PayPalVaultRequest
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -149,7 +150,7 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
 
   override fun applyStyle(style: Style) {
     this.style = style
-    binding.setVariable(4, style)
+    binding.setVariable(BR.style, style)
     binding.executePendingBindings()
   }
 

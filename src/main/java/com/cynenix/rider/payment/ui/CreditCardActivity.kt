@@ -19,6 +19,7 @@ import com.cynenix.payment.CreditCardFormData
 import com.cynenix.payment.CreditCardFragment
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -82,7 +83,7 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
     }
 
     override fun applyStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.mtToolbar.setBackgroundColor(uiColors(style.colors).whiteColor)
     }

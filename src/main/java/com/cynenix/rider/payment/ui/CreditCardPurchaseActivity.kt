@@ -17,6 +17,7 @@ import com.cynenix.payment.CreditCardFormData
 import com.cynenix.payment.CreditCardFragment
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -92,7 +93,7 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
 
     override fun applyStyle(style: Style) {
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         val uiColors = UiTopLevelFunctions.uiColors(style.colors)

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.PayPalDetailsFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -56,7 +57,7 @@ class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, PayPalDeta
 
     override fun applyStyle(style: Style) {
         // 4 is the generated binding id of the layout's style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         // Kept so onServerError can tint the banner; until a style arrives it stays null.
         this.style = style

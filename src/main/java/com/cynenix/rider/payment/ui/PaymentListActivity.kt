@@ -19,6 +19,7 @@ import com.braintreepayments.api.PayPalListener
 import com.braintreepayments.api.PayPalVaultRequest
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.checkout.createPaymentMethodPurchaseOption
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
@@ -269,7 +270,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
     override fun applyStyle(style: Style) {
         this.style = style
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.cynenix.CurrencyFormatter
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.configuration.PaymentConfigurationProvider
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivitySplitPaymentBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -117,7 +118,7 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
         this.style = style
 
         // data binding variable id of the layout's style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Pending bindings are applied now, so the explicit colours and texts set below land after
         // the bound values and take precedence.
         binding.executePendingBindings()

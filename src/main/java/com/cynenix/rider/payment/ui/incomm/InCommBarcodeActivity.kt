@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import com.cynenix.CurrencyFormatter
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityIncommBarcodeBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -40,7 +41,7 @@ class InCommBarcodeActivity : CynenixBaseActivity<InCommBarcodeView, InCommBarco
 
     override fun applyStyle(style: Style) {
         binding.apply {
-            setVariable(4, style)
+            setVariable(BR.style, style)
             executePendingBindings()
         }
     }
