@@ -46,6 +46,7 @@ import com.cynenix.configuration.model.Style
 import com.cynenix.payment.configuration.PaymentConfigurationProvider
 import com.cynenix.payment.model.TransitAccount
 import com.cynenix.payment.processor.PaymentProcessorModule
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.LoginActivity
@@ -331,7 +332,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     override fun applyStyle(style: Style, mode: CheckoutMode) {
         this.style = style
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         // set the UI colors for use by the activity

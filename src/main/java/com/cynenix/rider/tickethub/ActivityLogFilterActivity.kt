@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cynenix.rider.BR
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cynenix.configuration.model.Style
@@ -73,7 +74,7 @@ class ActivityLogFilterActivity : CynenixBaseActivity<ActivityLogFilterView, Act
     }
 
     override fun applyStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         this.style = style

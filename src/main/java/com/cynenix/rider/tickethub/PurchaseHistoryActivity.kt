@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cynenix.rider.BR
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cynenix.configuration.model.Style
@@ -125,7 +126,7 @@ class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, Purchas
 
     override fun applyStyle(style: Style) {
         // variable id 4 of the generated binding holds the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // This applies the style to the layout now instead of on the next frame.
         binding.executePendingBindings()
 

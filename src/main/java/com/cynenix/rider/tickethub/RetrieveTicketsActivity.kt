@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityRetrieveTicketsBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -159,7 +160,7 @@ class RetrieveTicketsActivity : CynenixBaseActivity<RetrieveTicketsView, Retriev
     override fun applyStyle(style: Style) {
         // Style is bound and pending bindings flushed at once, so the views show it before the
         // manual overrides below.
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         this.style = style
 

@@ -21,6 +21,7 @@ import com.cynenix.AppIdManager
 import com.cynenix.authentication.repository.AccountManagerRepository
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.viewmodel.MvvmFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.checkout.ProductCheckoutActivity
 import com.cynenix.rider.configuration.ConfigurationManager
@@ -412,7 +413,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
 
     private fun applyStyle(style: Style) {
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the new style to bound views now rather than on the next frame.
         binding.executePendingBindings()
 

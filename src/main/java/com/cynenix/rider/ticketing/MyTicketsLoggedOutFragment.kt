@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.viewmodel.MvvmFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.LoginActivity
@@ -91,7 +92,7 @@ class MyTicketsLoggedOutFragment() : MvvmFragment<MyTicketsLoggedOutViewModel>(M
         this.style = style
         // Flushes the binding right away so bound views show the style before the manual colors
         // below are set.
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         // Label and container colors are applied manually

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.databinding.FragmentMyTicketsNoConnectionBinding
 import com.cynenix.ui.font.FontProvider
@@ -52,7 +53,7 @@ class MyTicketsNoConnectionFragment() : Fragment() {
 
         // Binds no style if configurationManager was not injected or get() returns null.
         configurationManager?.get()?.let {
-            binding.setVariable(4, it.riderApp.style)
+            binding.setVariable(BR.style, it.riderApp.style)
             binding.executePendingBindings()
         }
         with(binding.fsgmvNotConnected) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.viewmodel.MvvmFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.FragmentPurchaseCtaBinding
 import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
 
@@ -54,7 +55,7 @@ class PurchaseCtaFragment: MvvmFragment<PurchaseCtaViewModel>(PurchaseCtaViewMod
      */
     private fun applyStyle(style: Style) {
         // binding variable id of the layout's style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the style now instead of waiting for the next frame.
         binding.executePendingBindings()
     }
