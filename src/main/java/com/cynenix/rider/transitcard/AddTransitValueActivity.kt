@@ -32,6 +32,7 @@ import com.cynenix.NetworkStatusProvider
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.configuration.PaymentConfigurationProvider
 import com.cynenix.payment.processor.PaymentProcessorModule
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.LoginActivity
@@ -344,7 +345,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
     override fun applyStyle(style: com.cynenix.configuration.model.Style, mode: TransitCheckoutMode) {
         this.style = style
         // Binding variable id of "style"
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         style.colors.uiColors().let {
             val primaryColor = it.primaryColor

@@ -12,6 +12,7 @@ import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.viewmodel.MvvmFragment
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.common.actions.Actions
 import com.cynenix.rider.configuration.ConfigurationManager
@@ -148,7 +149,7 @@ class TripUtilitiesFragment : MvvmFragment<TripUtilitiesViewModel>(
 
     private fun applyStyle(style: Style) {
         // 4 is the generated binding id of the layout's style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 

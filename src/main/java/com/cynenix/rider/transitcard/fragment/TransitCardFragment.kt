@@ -27,6 +27,7 @@ import com.cynenix.payment.model.TransitAccount
 import com.cynenix.payment.repository.PaymentRepository
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.configuration.feature.FeatureFlagType
 import com.cynenix.rider.configuration.feature.FeatureManager
@@ -1019,7 +1020,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
 
     private fun applyStyle(style: Style) {
         // Binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.tcvTransitCard.setFontProvider(fontProvider)
         binding.mtToolbar.actionButtonEnabledColor = style.colors.uiColors().primaryColor

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.viewmodel.MvvmFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.LoginActivity
@@ -72,7 +73,7 @@ class TransitCardLoggedOutFragment :
 
     with(binding) {
       // 4 is the data binding id of the style variable
-      setVariable(4, style)
+      setVariable(BR.style, style)
       // Applies the style variable now rather than on the next frame, before the colors below are
       // set.
       executePendingBindings()

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.FrameLayout
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.CustomViewAddTransitValueEntryBinding
 import com.cynenix.ui.util.uiColors
 
@@ -97,7 +98,7 @@ class AddTransitValueEntryView @JvmOverloads constructor(
     }
 
     fun setStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         activeColor = uiColors(style.colors).primaryColor

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cynenix.rider.BR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cynenix.configuration.model.Style
 import com.cynenix.phrase.common.formatDateUsingDefaultLanguage
@@ -95,7 +96,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
 
     override fun applyStyle(style: Style) {
         this.style = style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the style to the bound views now rather than on the next frame, before the
         // colors below are set over them.
         binding.executePendingBindings()
