@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.cynenix.AppIdManager
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.databinding.ActivityMainBinding
@@ -58,7 +59,7 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
 
     override fun applyStyle(style: Style) {
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.slidingTabs.setSelectedTabIndicatorColor(
             UiTopLevelFunctions.uiColors(style.colors).primaryColor

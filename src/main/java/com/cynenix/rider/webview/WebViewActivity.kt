@@ -17,6 +17,7 @@ import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityWebviewBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
 
@@ -121,7 +122,7 @@ class WebViewActivity : CynenixBaseActivity<WebViewView, WebViewPresenter>(), We
 
     override fun updateStyles(style: Style) {
         Timber.d("Updating styles " + style)
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         //Binding doesn't happen immediately so we must force it.
         binding.executePendingBindings()
     }

@@ -15,6 +15,7 @@ import com.cynenix.layout.FormDataChangeListener
 import com.cynenix.layout.FormView
 import com.cynenix.layout.ui.FormViewPagerAdapter
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityFullScreenFormActivityBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
 import com.cynenix.rider.webview.WebViewActivity
@@ -148,7 +149,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
     override fun applyStyle(style: Style) {
         this.style = style
         // binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityLocationPermissonBinding
 import com.cynenix.rider.security.BaseBlockingActivity
 import dagger.android.AndroidInjection
@@ -52,8 +53,8 @@ class LocationPermissionActivity : BaseBlockingActivity<LocationPermissionReques
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         binding.apply {
-            setVariable(4, style)
-            setVariable(1, this@LocationPermissionActivity.fontProvider)
+            setVariable(BR.style, style)
+            setVariable(BR.fontProvider, this@LocationPermissionActivity.fontProvider)
             executePendingBindings()
 
             fsgmvLocationPermission.apply {

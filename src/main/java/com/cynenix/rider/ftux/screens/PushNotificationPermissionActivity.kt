@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.databinding.ActivityPushNotificationPermissionBinding
 import com.cynenix.rider.security.BaseBlockingActivity
 import dagger.android.AndroidInjection
@@ -48,8 +49,8 @@ class PushNotificationPermissionActivity :
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         binding.apply {
-            setVariable(4, style)
-            setVariable(1, this@PushNotificationPermissionActivity.fontProvider)
+            setVariable(BR.style, style)
+            setVariable(BR.fontProvider, this@PushNotificationPermissionActivity.fontProvider)
             executePendingBindings()
             fsgmvPushNotificationPermission.apply {
                 primaryActionButtonClickListener = { presenter.requestPushNotificationPermission() }

@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.JobIntentService
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.LifecycleAwarePresenterActivity
+import com.cynenix.rider.BR
 import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.EncryptionSetupFailActivity
 import com.cynenix.rider.account.ui.LoginActivity
@@ -132,7 +133,7 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
 
     override fun applyStyle(style: Style) {
         runOnUiThread {
-            binding.setVariable(4, style)
+            binding.setVariable(BR.style, style)
             binding.executePendingBindings()
         }
     }

@@ -12,6 +12,7 @@ import androidx.transition.TransitionManager
 import androidx.viewpager.widget.ViewPager
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityRaToMa1OnboardingBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -42,7 +43,7 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
     override fun applyStyle(style: Style) {
         this.style = style
         // 4 is the generated id of the layout's style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.tourPager.adapter = RaToMa1UpgradeTourPagerAdapter(this, style, this)
         // With autoRefresh set to true, the dots are rebuilt whenever the adapter's data changes.
