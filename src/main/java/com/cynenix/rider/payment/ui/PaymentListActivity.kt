@@ -103,7 +103,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 // API 33 has a type-checked getParcelableExtra. Older versions use the deprecated
                 // form with a safe cast. Either way, a missing or mismatched extra gives null, and
                 // that null is passed on as the option's payment method.
-                val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.data?.getParcelableExtra(EXTRA_SAVED_SHARED_BENEFIT_METHOD, PaymentMethod::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -131,7 +131,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
             // -1, is ignored.
             if (it.resultCode == Activity.RESULT_OK) {
                 if (it.data?.getIntExtra(CREDIT_CARD_EXTRA_RESULT, RESULT_CODE_UNKNOWN) == RESULT_CODE_PAYMENT_ADDED) {
-                    val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                    val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.data?.getParcelableExtra(EXTRA_PAYMENT_METHOD, PaymentMethod::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -146,7 +146,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                         SinglePaymentMethodPurchaseOption(newPaymentMethod, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME, shouldStorePaymentMethod)
                     )
                 } else if (it.data?.getIntExtra(CREDIT_CARD_EXTRA_RESULT, RESULT_CODE_UNKNOWN) == RESULT_CODE_PAYMENT_SELECTED) {
-                    val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                    val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.data?.getParcelableExtra(EXTRA_PAYMENT_METHOD, PaymentMethod::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -242,7 +242,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
             PaymentListType.SELECTION_FOR_SPLIT_PAY -> {
                 // A null excluded option leaves nothing excluded and Google Pay shown. Transit
                 // cards are always hidden when choosing a split-pay method.
-                val paymentMethodToExclude = if (Build.VERSION.SDK_INT >= 33) {
+                val paymentMethodToExclude = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(EXTRA_EXCLUDED_PAYMENT_METHOD, SinglePaymentMethodPurchaseOption::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -356,7 +356,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                     this,
                     null
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     addPaymentContract.launch(intent)
                 } else {
                     startActivityForResult(
@@ -376,7 +376,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                     null,
                     shouldDisplaySaveCard
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     addPaymentContractForPurchaseAndSplit.launch(intent)
                 } else {
                     startActivityForResult(
@@ -392,7 +392,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                     null,
                     true
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     addPaymentContractForPurchaseAndSplit.launch(intent)
                 } else {
                     startActivityForResult(
@@ -416,7 +416,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                     this,
                     intent.getIntExtra(EXTRA_TRANSIT_VALUE_TO_ADD, 0)
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     splitPaymentContractForPurchase.launch(intent)
                 } else {
                     startActivityForResult(
@@ -437,7 +437,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 val intent = AddSmartBenefitsActivity.buildIntent(
                     this
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     addSmartBenefitsContract.launch(intent)
                 } else {
                     startActivityForResult(intent, REQUEST_CODE_ADD_SMART_BENEFITS)
@@ -448,7 +448,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 val intent = AddSmartBenefitsActivity.buildIntent(
                     this
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     addSmartBenefitsContractForPurchaseAndSplit.launch(intent)
                 } else {
                     startActivityForResult(intent, REQUEST_CODE_ADD_SMART_BENEFITS_SAVE_PAYMENT_METHOD)
@@ -459,7 +459,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 val intent = AddSmartBenefitsActivity.buildIntent(
                     this
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     addSmartBenefitsContractForPurchaseAndSplit.launch(intent)
                 } else {
                     startActivityForResult(intent, REQUEST_CODE_ADD_SMART_BENEFITS_SPLIT)
@@ -479,7 +479,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
         when (paymentListType) {
             PaymentListType.PAYMENT_LIST -> {
                 val intent = PayPalDetailsActivity.buildIntent(this, paymentMethodId)
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     paypalEditContract.launch(intent)
                 } else {
                     startActivityForResult(intent, REQUEST_CODE_EDIT_PAYPAL)
@@ -502,7 +502,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                     this,
                     paymentMethod
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     updatePaymentContract.launch(intent)
                 } else {
                     startActivityForResult(
@@ -656,7 +656,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 val intent = AddSmartBenefitsActivity.buildIntent(
                     this
                 )
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     addSmartBenefitsContract.launch(intent)
                 } else {
                     startActivityForResult(intent, REQUEST_CODE_ADD_SMART_BENEFITS)
@@ -706,7 +706,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                         // below API 30.
                         REQUEST_CODE_ADD_CREDIT_CARD_FROM_SPLIT_PAYMENT -> {
                             if (creditResult == RESULT_CODE_PAYMENT_ADDED) {
-                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     data?.getParcelableExtra(EXTRA_PAYMENT_METHOD, PaymentMethod::class.java)
                                 } else {
                                     @Suppress("DEPRECATION")
@@ -722,7 +722,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                                     )
                                 )
                             } else if (creditResult == RESULT_CODE_PAYMENT_SELECTED) {
-                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     data?.getParcelableExtra(EXTRA_PAYMENT_METHOD, PaymentMethod::class.java)
                                 } else {
                                     @Suppress("DEPRECATION")
@@ -750,7 +750,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                         // This mirrors addSmartBenefitsContractForPurchaseAndSplit. The new method
                         // is always returned as EXISTING and stored.
                         REQUEST_CODE_ADD_SMART_BENEFITS_SAVE_PAYMENT_METHOD -> {
-                            val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                            val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 data?.getParcelableExtra(EXTRA_SAVED_SHARED_BENEFIT_METHOD, PaymentMethod::class.java)
                             } else {
                                 @Suppress("DEPRECATION")
@@ -767,7 +767,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                         // below API 30.
                         REQUEST_CODE_ADD_CREDIT_CARD_SPLIT -> {
                             if (creditResult == RESULT_CODE_PAYMENT_ADDED) {
-                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     data?.getParcelableExtra(EXTRA_PAYMENT_METHOD, PaymentMethod::class.java)
                                 } else {
                                     @Suppress("DEPRECATION")
@@ -783,7 +783,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                                     )
                                 )
                             } else if (creditResult == RESULT_CODE_PAYMENT_SELECTED) {
-                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                                val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     data?.getParcelableExtra(EXTRA_PAYMENT_METHOD, PaymentMethod::class.java)
                                 } else {
                                     @Suppress("DEPRECATION")
@@ -795,7 +795,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                             }
                         }
                         REQUEST_CODE_ADD_SMART_BENEFITS_SPLIT -> {
-                            val newPaymentMethod = if (Build.VERSION.SDK_INT >= 33) {
+                            val newPaymentMethod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 data?.getParcelableExtra(EXTRA_SAVED_SHARED_BENEFIT_METHOD, PaymentMethod::class.java)
                             } else {
                                 @Suppress("DEPRECATION")
