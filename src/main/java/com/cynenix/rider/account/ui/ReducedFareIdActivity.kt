@@ -141,7 +141,7 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
 
         // On API 33 and above the typed overload is used. Older releases use the untyped call with
         // a safe cast. In both cases a missing extra or a non-User value gives null.
-        val user = if (Build.VERSION.SDK_INT >= 33) {
+        val user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("extras_user", User::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("extras_user") as? User

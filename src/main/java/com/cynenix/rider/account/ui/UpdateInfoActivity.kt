@@ -133,7 +133,7 @@ class UpdateInfoActivity : FullScreenFormActivity<UpdateInfoPresenter>(), Update
   override fun showReducedFareId(user: User?) {
     user?.let {
       // Launches on API 30 and later return to the updateInfoContract callback.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         updateInfoContract.launch(ReducedFareIdActivity.buildIntent(this, it))
       } else {
         // Older platforms deliver the result through onActivityResult with this request code

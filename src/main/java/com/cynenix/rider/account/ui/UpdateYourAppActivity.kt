@@ -93,7 +93,7 @@ class UpdateYourAppActivity : BaseBlockingActivity<UpdateYourAppView, UpdateYour
     }
 
     private fun updateUiForBlockingType() {
-        val type = if (Build.VERSION.SDK_INT >= 33) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33+ needs the typed overload. The !! here and the cast below both throw if the
             // extra is missing.
             intent.getSerializableExtra(BLOCKING_TYPE_EXTRA_KEY, SecurityRuleType::class.java)!!

@@ -208,7 +208,7 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
 
         if (accessibilityManager?.isEnabled == true) {
             val event =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     AccessibilityEvent().apply {
                         eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
                         text.add(announceText)
