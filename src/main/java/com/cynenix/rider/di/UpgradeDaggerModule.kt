@@ -1,6 +1,7 @@
 package com.cynenix.rider.di
 
 import android.content.Context
+import android.util.Base64
 
 import com.cynenix.AppIdManager
 import com.cynenix.PhoneHomeRepository
@@ -77,7 +78,7 @@ class UpgradeDaggerModule {
             paymentRepository,
             orderHistoryRepository,
             phoneHomeRepository,
-            Base64Decoder(2) as Decoder
+            Base64Decoder(Base64.NO_WRAP) as Decoder
         )
 
     /**
@@ -91,7 +92,7 @@ class UpgradeDaggerModule {
     ): Ra1UpgradeIfRequired =
         Ra1UpgradeIfRequired(
             context,
-            Base64Decoder(2) as Decoder,
+            Base64Decoder(Base64.NO_WRAP) as Decoder,
             appIdManager
         )
 
