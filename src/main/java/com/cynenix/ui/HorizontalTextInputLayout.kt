@@ -57,10 +57,9 @@ class HorizontalTextInputLayout : AccordionBaseView,
     private var errorText: String? = null
     private var hintColor: Int = 0
     /**
-     * -0x1 is 0xFFFFFFFF, opaque white as an ARGB color int, used as the separator tint unless the
-     * attribute overrides it.
+     * The separator tint, white unless the attribute overrides it.
      */
-    private var tintColor = -0x1
+    private var tintColor = Color.WHITE
     private var errorColor: Int = 0
     private var errorSize: Int = 0
     private var inputColor: Int = 0
@@ -230,7 +229,7 @@ class HorizontalTextInputLayout : AccordionBaseView,
                 isEditingEnabled = a.getBoolean(R.styleable.HorizontalTextInputLayout_isEditingEnabled, true)
                 hintText = a.getString(R.styleable.HorizontalTextInputLayout_hint_text)
                 hintColor = a.getColor(R.styleable.HorizontalTextInputLayout_hint_textColor, DEFAULT_TEXT_COLOR)
-                tintColor = a.getColor(R.styleable.HorizontalTextInputLayout_separatorTint, -0x1)
+                tintColor = a.getColor(R.styleable.HorizontalTextInputLayout_separatorTint, Color.WHITE)
                 errorText = a.getString(R.styleable.HorizontalTextInputLayout_error_text)
                 errorColor = a.getColor(R.styleable.HorizontalTextInputLayout_error_textColor, DEFAULT_ERROR_COLOR)
                 errorSize = a.getDimensionPixelSize(R.styleable.HorizontalTextInputLayout_error_textSize, DEFAULT_TEXT_SIZE)
