@@ -1015,8 +1015,7 @@ public final class DaggerAppComponent {
     private Provider<AccessTokenInterceptor> accessTokenInterceptorProvider;
 
     /**
-     * Scoped at 352. The authenticator and interceptor instances therefore all see one token
-     * manager.
+     * Scoped. The authenticator and interceptor instances therefore all see one token manager.
      */
     private Provider<AccessTokenManager> accessTokenManagerProvider;
 
@@ -1094,13 +1093,13 @@ public final class DaggerAppComponent {
 
     /**
      * Unscoped. Consumers that need the single shared ticket repository must go through the scoped
-     * binding assigned at 432.
+     * binding provideTicketRepositoryProvider.
      */
     private Provider<DefaultTicketRepository> defaultTicketRepositoryProvider;
 
     /**
      * Unscoped, like the ticket and purchase defaults. The shared instance comes from the scoped
-     * binding at 480.
+     * binding providesUserRepositoryProvider.
      */
     private Provider<DefaultUserRepository> defaultUserRepositoryProvider;
 
@@ -1238,17 +1237,17 @@ public final class DaggerAppComponent {
      * Both fields are Provider<SecurityRulesEngine>. The high-priority and startup engines differ
      * only by name, so the compiler will not catch a dependent wired to the wrong one.
      *
-     * This and the field at 298 have the same type but are separate engines with different inputs
-     * (448 vs 466). Swapping them changes which rules run.
+     * This and provideStartupSecurityRulesEngineModuleProvider have the same type but are separate
+     * engines with different inputs. Swapping them changes which rules run.
      */
     private Provider<SecurityRulesEngine> provideHighPrioritySecurityRulesEngineModuleProvider;
 
     private Provider<IsUnavailableTicketCalculator> provideIsUnAvailableTicketCalcProvider;
 
     /**
-     * The four numbered KeyValueStore fields are filled by different modules: Catalog (394),
-     * FirstLaunch (456), TripUtilities (506) and UserSecuritySetting (520). Each feature must keep
-     * its own store, so do not swap the numbered fields.
+     * The four numbered KeyValueStore fields are filled by different modules, in order: Catalog,
+     * FirstLaunch, TripUtilities and UserSecuritySetting. Each feature must keep its own store, so
+     * do not swap the numbered fields.
      */
     private Provider<KeyValueStore> provideKeyValueStoreProvider;
 
@@ -1292,7 +1291,7 @@ public final class DaggerAppComponent {
 
     /**
      * Retrofit with no access-token handling. The refresh, ping, user, uplift and no-auth metadata
-     * services are built on it (336, 440, 470, 468, 386).
+     * services are built on it.
      */
     private Provider<Retrofit> provideNoAuthRetrofitProvider;
 
@@ -1303,8 +1302,8 @@ public final class DaggerAppComponent {
      * all Provider<Retrofit>. A service built from the wrong one still type-checks, so the field
      * name is the only guard on which client a service uses.
      *
-     * Retrofit with the token authenticator and interceptors attached. It is built at 358, after
-     * the account repository and token manager exist.
+     * Retrofit with the token authenticator and interceptors attached. It is built after the
+     * account repository and token manager exist.
      */
     private Provider<Retrofit> provideOAuthRetrofitProvider;
 
@@ -2291,16 +2290,16 @@ public final class DaggerAppComponent {
         final UserSecuritySettingDaggerModule userSecuritySettingDaggerModule,
         final VariantDaggerModule variantDaggerModule) {
 
-      // The refresh service uses the no-auth Retrofit on purpose. The OAuth Retrofit (358) depends
-      // on the authenticator, which depends on the account repository (344), which depends on this
-      // service. Building it on the OAuth Retrofit would close that loop into a cycle.
+      // The refresh service uses the no-auth Retrofit on purpose. The OAuth Retrofit depends on the
+      // authenticator, which depends on the account repository, which depends on this service.
+      // Building it on the OAuth Retrofit would close that loop into a cycle.
       this.provideRefreshServiceProvider = DoubleCheck.provider(OAuthNetworkModule_ProvideRefreshServiceFactory.create(oAuthNetworkModuleParam, provideNoAuthRetrofitProvider));
 
-      // Shared scope provider derived from the configuration manager. The account repository
-      // (344), link parser (500), transit card repository (516) and both upgrade events read it.
+      // Shared scope provider derived from the configuration manager. The account repository, link
+      // parser, transit card repository and both upgrade events read it.
       this.provideScopeProvider$rider_releaseProvider = DoubleCheck.provider(RiderNetworkBindingDaggerModule_ProvideScopeProvider$rider_releaseFactory.create(riderNetworkBindingDaggerModule, provideConfigurationManagerProvider));
 
-      // Must come before 342, because the GraphQL error handler takes the device lock repository.
+      // Must come before the GraphQL error handler, which takes the device lock repository.
       this.providesDeviceLockRepositoryProvider = DoubleCheck.provider(SecurityDaggerModule_ProvidesDeviceLockRepositoryFactory.create(securityDaggerModuleParam, providesContextProvider, providesEncryptionModuleImplementationProvider));
 
       // Unscoped. Each consumer that receives this provider gets a new error handler per get(),
@@ -2309,8 +2308,7 @@ public final class DaggerAppComponent {
 
       this.providesAccountManagerRepository$rider_releaseProvider = DoubleCheck.provider(OAuthNetworkModule_ProvidesAccountManagerRepository$rider_releaseFactory.create(oAuthNetworkModuleParam, provideRefreshServiceProvider, providesContextProvider, provideScopeProvider$rider_releaseProvider, providesGraphqlErrorHandler$rider_releaseProvider));
 
-      // One payment SQLite database. Both the order history DAO (348) and the payments DAO (372)
-      // read from it.
+      // One payment SQLite database. Both the order history DAO and the payments DAO read from it.
       this.providesPaymentSQLiteDatabaseProvider = DoubleCheck.provider(PaymentDaggerModule_ProvidesPaymentSQLiteDatabaseFactory.create(paymentDaggerModule, providesContextProvider));
 
       this.provideOrderHistoryDaoProvider = DoubleCheck.provider(OrderHistoryDaggerModule_ProvideOrderHistoryDaoFactory.create(orderHistoryDaggerModule, providesPaymentSQLiteDatabaseProvider));
@@ -2318,8 +2316,7 @@ public final class DaggerAppComponent {
       // The HTTP cache is scoped, so every Retrofit built with it shares one cache.
       this.provideOkHttpCacheProvider = DoubleCheck.provider(RiderNetworkBindingDaggerModule_ProvideOkHttpCacheFactory.create(riderNetworkBindingDaggerModule, providesApplicationProvider));
 
-      // The token manager must exist before the authenticator (354), which takes it as an
-      // argument.
+      // The token manager must exist before the authenticator, which takes it as an argument.
       this.accessTokenManagerProvider = DoubleCheck.provider(AccessTokenManager_Factory.create(providesAccountManagerRepository$rider_releaseProvider));
 
       // Unscoped wrapper around shared parts. A fresh authenticator per get() still works on the
@@ -2329,21 +2326,22 @@ public final class DaggerAppComponent {
       this.accessTokenInterceptorProvider = AccessTokenInterceptor_Factory.create(providesAccountManagerRepository$rider_releaseProvider);
 
       // Every service created from this Retrofit sends requests through the authenticator, the
-      // token interceptor and the listed interceptors. That covers 360, 370, 384, 388, 472 and
-      // 514. A service that must not carry a token belongs on the no-auth Retrofit instead.
+      // token interceptor and the listed interceptors. That covers the order, payment, purchase,
+      // token-carrying metadata, user account and transit card services. A service that must not
+      // carry a token belongs on the no-auth Retrofit instead.
       this.provideOAuthRetrofitProvider = DoubleCheck.provider(OAuthNetworkModule_ProvideOAuthRetrofitFactory.create(oAuthNetworkModuleParam, provideOkHttpCacheProvider, accessTokenAuthenticatorProvider, accessTokenInterceptorProvider, providesStethoInterceptor$rider_releaseProvider, providesLoggingInterceptor$rider_releaseProvider, providesHeaderInterceptor$rider_releaseProvider, providesNetworkConnectionInterceptor$rider_releaseProvider, providesEncryptionInterceptor$rider_releaseProvider, providesPhoneHomeUpdateInterceptor$rider_releaseProvider, provideGsonConverterFactoryProvider));
 
       this.provideOrderServiceProvider = DoubleCheck.provider(OrderHistoryDaggerModule_ProvideOrderServiceFactory.create(orderHistoryDaggerModule, provideOAuthRetrofitProvider));
 
-      // Needs the DAO from 348 and the service from 360, so those two lines must stay above this
+      // Needs the order history DAO and the order service, so those two lines must stay above this
       // one.
       this.provideOrderRepositoryProvider = DoubleCheck.provider(OrderHistoryDaggerModule_ProvideOrderRepositoryFactory.create(orderHistoryDaggerModule, provideOrderHistoryDaoProvider, provideOrderServiceProvider, providesGraphqlErrorHandler$rider_releaseProvider));
 
-      // Unscoped name for the app rating store. The new-feature (460), trip search (504) and user
-      // security (518) stores get their own names from their own modules.
+      // Unscoped name for the app rating store. The new-feature, trip search and user security
+      // stores get their own names from their own modules.
       this.providesAppRatingRoomEntityNameProvider = AppModule_ProvidesAppRatingRoomEntityNameFactory.create(appModuleParam);
 
-      // Scoped, so the rate-app module (368) and any other consumer share one rating store.
+      // Scoped, so the rate-app module and any other consumer share one rating store.
       this.provideAppRatingKeyValueStoreProvider = DoubleCheck.provider(AppModule_ProvideAppRatingKeyValueStoreFactory.create(appModuleParam, providesApplicationProvider, providerSchedulerProvider, providesAppRatingRoomEntityNameProvider));
 
       this.provideRateAppModuleProvider = DoubleCheck.provider(AppModule_ProvideRateAppModuleFactory.create(appModuleParam, provideAppRatingKeyValueStoreProvider, providerSchedulerProvider));
@@ -2352,8 +2350,9 @@ public final class DaggerAppComponent {
 
       this.providePaymentsDaoProvider = DoubleCheck.provider(PaymentDaggerModule_ProvidePaymentsDaoFactory.create(paymentDaggerModule, providesPaymentSQLiteDatabaseProvider));
 
-      // Unscoped chain up to 378. Only the wrapping at 380 caches it, so the payment configuration
-      // is built once, while other consumers of baseAssetProvider get their own instances.
+      // Unscoped chain up to riderPaymentConfigurationProvider. Only the wrapping in
+      // providePaymentAssetProvider caches it, so the payment configuration is built once, while
+      // other consumers of baseAssetProvider get their own instances.
       this.baseAssetProvider = BaseAssetProvider_Factory.create(provideConfigurationManagerProvider);
 
       this.riderPaymentIconProvider = RiderPaymentIconProvider_Factory.create(baseAssetProvider);
@@ -2364,42 +2363,43 @@ public final class DaggerAppComponent {
 
       this.providePaymentAssetProvider = DoubleCheck.provider(PaymentDaggerModule_ProvidePaymentAssetProviderFactory.create(paymentDaggerModule, riderPaymentConfigurationProvider));
 
-      // The payment repository depends on 370, 372 and 380. The purchase (400), checkout (436),
-      // upgrade (482, 484) and payment-methods (526) bindings all reuse this one instance.
+      // The payment repository depends on the payment service, the payments DAO and the payment
+      // asset provider. The purchase, checkout, upgrade and payment-methods bindings all reuse this
+      // one instance.
       this.providePaymentRepositoryProvider = DoubleCheck.provider(PaymentDaggerModule_ProvidePaymentRepositoryFactory.create(paymentDaggerModule, providesContextProvider, providePaymentServiceProvider, providePaymentsDaoProvider, providePaymentAssetProvider, providesGraphqlErrorHandler$rider_releaseProvider));
 
       this.providePurchaseServiceProvider = DoubleCheck.provider(PurchaseDaggerModule_ProvidePurchaseServiceFactory.create(purchaseDaggerModule, provideOAuthRetrofitProvider));
 
-      // The no-auth metadata service feeds the menu (398), catalog (454), animation (492) and
-      // security code (496) repositories.
+      // The no-auth metadata service feeds the menu, catalog, animation and security code
+      // repositories.
       this.provideNoAuthAgencyMetadataServiceProvider = DoubleCheck.provider(TicketDaggerModule_ProvideNoAuthAgencyMetadataServiceFactory.create(ticketDaggerModule, provideNoAuthRetrofitProvider));
 
-      // The token-carrying metadata service feeds the menu, ticket action (424) and default ticket
-      // (430) repositories.
+      // The token-carrying metadata service feeds the menu, ticket action and default ticket
+      // repositories.
       this.provideAuthAgencyMetadataServiceProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideAuthAgencyMetadataServiceFactory.create(catalogDaggerModuleParam, provideOAuthRetrofitProvider));
 
-      // One Room database for menu nodes. It is read only through the DAO at 392.
+      // One Room database for menu nodes. It is read only through the menu node DAO.
       this.provideRoomMenuNodeDatabaseProvider = DoubleCheck.provider(TicketDaggerModule_ProvideRoomMenuNodeDatabaseFactory.create(ticketDaggerModule, providesContextProvider));
 
       this.provideMenuNodeDaoProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideMenuNodeDaoFactory.create(catalogDaggerModuleParam, provideRoomMenuNodeDatabaseProvider));
 
       this.provideKeyValueStoreProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideKeyValueStoreFactory.create(catalogDaggerModuleParam, providesApplicationProvider, providerSchedulerProvider));
 
-      // The menu DAO combines the Room node DAO with the catalog key-value store from 394.
+      // The menu DAO combines the Room node DAO with the catalog key-value store.
       this.provideMenuDaoProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideMenuDaoFactory.create(catalogDaggerModuleParam, provideMenuNodeDaoProvider, provideKeyValueStoreProvider));
 
       // Takes both metadata services and the account repository. Both services must be assigned
       // above this line.
       this.provideMenuRepositoryProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideMenuRepositoryFactory.create(catalogDaggerModuleParam, provideNoAuthAgencyMetadataServiceProvider, provideAuthAgencyMetadataServiceProvider, providesAccountManagerRepository$rider_releaseProvider, provideMenuDaoProvider, providesGraphqlErrorHandler$rider_releaseProvider));
 
-      // Unscoped. It is only cached through the purchase binding at 402, so injecting
-      // DefaultPurchaseRepository directly would yield a separate instance.
+      // Unscoped. It is only cached through the purchase binding providePurchaseRepositoryProvider,
+      // so injecting DefaultPurchaseRepository directly would yield a separate instance.
       this.defaultPurchaseRepositoryProvider = DefaultPurchaseRepository_Factory.create(providePurchaseServiceProvider, providePaymentRepositoryProvider, provideConfigurationManagerProvider, provideMenuRepositoryProvider, provideFeatureManagerProvider, providesLocationManagerProvider, providesGraphqlErrorHandler$rider_releaseProvider);
 
       this.providePurchaseRepositoryProvider = DoubleCheck.provider(PurchaseDaggerModule_ProvidePurchaseRepositoryFactory.create(purchaseDaggerModule, defaultPurchaseRepositoryProvider));
 
-      // One ticketing SQLite helper shared by the tickets (406), catalog (408), ticket action
-      // (422), animation (490) and security code (494) DAOs.
+      // One ticketing SQLite helper shared by the tickets, catalog, ticket action, animation and
+      // security code DAOs.
       this.provideSqliteHelperProvider = DoubleCheck.provider(TicketDaggerModule_ProvideSqliteHelperFactory.create(ticketDaggerModule, providesContextProvider));
 
       this.provideTicketsDaoProvider = DoubleCheck.provider(TicketDaggerModule_ProvideTicketsDaoFactory.create(ticketDaggerModule, provideSqliteHelperProvider));
@@ -2407,23 +2407,22 @@ public final class DaggerAppComponent {
       // The catalog DAO uses Gson with the shared helper. Gson must be assigned before this line.
       this.provideCatalogDaoProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideCatalogDaoFactory.create(catalogDaggerModuleParam, provideSqliteHelperProvider, provideGsonProvider));
 
-      // Scoped. The default ticket repository (430) and the time traveler repository (438) share
-      // this one edit repository.
+      // Scoped. The default ticket repository and the time traveler repository share this one edit
+      // repository.
       this.providesTicketEditRepositoryProvider = DoubleCheck.provider(TicketDaggerModule_ProvidesTicketEditRepositoryFactory.create(ticketDaggerModule, providesContextProvider, providesEncryptionModuleImplementationProvider));
 
-      // One local rules engine shared by the two calculators (414, 416) and the activation engine
-      // factory (426).
+      // One local rules engine shared by the two calculators and the activation engine factory.
       this.provideLocalRulesEngineProvider = DoubleCheck.provider(TicketDaggerModule_ProvideLocalRulesEngineFactory.create(ticketDaggerModule, providesContextProvider, provideGsonProvider));
 
       this.provideIsUnAvailableTicketCalcProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideIsUnAvailableTicketCalcFactory.create(catalogDaggerModuleParam, provideLocalRulesEngineProvider, provideCatalogDaoProvider));
 
       this.provideMeetDependencyCalcProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideMeetDependencyCalcFactory.create(catalogDaggerModuleParam, provideLocalRulesEngineProvider, provideCatalogDaoProvider, provideTicketsDaoProvider));
 
-      // Unscoped. Because the state manager at 420 is scoped, it holds whatever instance it
+      // Unscoped. Because the ticket state manager is scoped, it holds whatever instance it
       // receives when it is built.
       this.dependencyConstraintCalculatorProvider = DependencyConstraintCalculator_Factory.create(provideTicketsDaoProvider, provideCatalogDaoProvider);
 
-      // The state manager needs all three calculators, so 414, 416 and 418 must stay above it.
+      // The state manager needs all three calculators, so those three lines must stay above it.
       this.provideTicketStateManagerProvider = DoubleCheck.provider(CatalogDaggerModule_ProvideTicketStateManagerFactory.create(catalogDaggerModuleParam, provideIsUnAvailableTicketCalcProvider, provideMeetDependencyCalcProvider, dependencyConstraintCalculatorProvider));
 
       this.provideTicketActionDaoProvider = DoubleCheck.provider(TicketDaggerModule_ProvideTicketActionDaoFactory.create(ticketDaggerModule, provideSqliteHelperProvider));
@@ -2439,7 +2438,7 @@ public final class DaggerAppComponent {
       this.providesTicketingGracePeriodInSecondsProvider = TicketDaggerModule_ProvidesTicketingGracePeriodInSecondsFactory.create(ticketDaggerModule, provideConfigurationManagerProvider);
 
       // Takes ten providers, all assigned above. The repository itself is unscoped and becomes
-      // single only through 432.
+      // single only through provideTicketRepositoryProvider.
       this.defaultTicketRepositoryProvider = DefaultTicketRepository_Factory.create(provideAuthAgencyMetadataServiceProvider, provideTicketsDaoProvider, provideCatalogDaoProvider, providesTicketEditRepositoryProvider, provideTicketStateManagerProvider, provideTicketActionRepositoryProvider, providesLocationManagerProvider, provideActivationEngineProvider, providesGraphqlErrorHandler$rider_releaseProvider, providesTicketingGracePeriodInSecondsProvider);
 
       this.provideTicketRepositoryProvider = DoubleCheck.provider(TicketDaggerModule_ProvideTicketRepositoryFactory.create(ticketDaggerModule, defaultTicketRepositoryProvider));
@@ -2447,10 +2446,10 @@ public final class DaggerAppComponent {
       this.providesBehaviorKeyValueStoreProvider = DoubleCheck.provider(CheckoutDaggerModule_ProvidesBehaviorKeyValueStoreFactory.create(checkoutDaggerModule, providesApplicationProvider, providerSchedulerProvider));
 
       // The checkout module gathers the order, payment, purchase and ticket repositories. Those
-      // bindings (362, 382, 402, 432) must precede it.
+      // bindings must precede it.
       this.providesCheckoutModuleProvider = DoubleCheck.provider(CheckoutDaggerModule_ProvidesCheckoutModuleFactory.create(checkoutDaggerModule, providerAppIdManagerProvider, provideOrderRepositoryProvider, providePaymentRepositoryProvider, providesPhoneHomeRepositoryProvider, providePurchaseRepositoryProvider, provideFeatureManagerProvider, provideTicketRepositoryProvider, providesBehaviorKeyValueStoreProvider));
 
-      // Takes the same ticket edit repository instance as the ticket repository (410).
+      // Takes the same ticket edit repository instance as the ticket repository.
       this.providesTimeTravelerRepositoryProvider = DoubleCheck.provider(SecurityDaggerModule_ProvidesTimeTravelerRepositoryFactory.create(securityDaggerModuleParam, providesPhoneHomeRepositoryProvider, providesTicketEditRepositoryProvider));
 
       this.providePingServiceProvider = DoubleCheck.provider(SecurityDaggerModule_ProvidePingServiceFactory.create(securityDaggerModuleParam, provideNoAuthRetrofitProvider));
@@ -2459,10 +2458,12 @@ public final class DaggerAppComponent {
 
       this.provideNtaSharedPreferencesProvider = DoubleCheck.provider(TripUtilitiesDaggerModule_ProvideNtaSharedPreferencesFactory.create(tripUtilitiesDaggerModule, providesContextProvider));
 
-      // Reads the shared preferences from 444, so 444 must come first.
+      // Reads the shared preferences from provideNtaSharedPreferencesProvider, so that line must
+      // come first.
       this.providesAppUpdatesRepositoryProvider = DoubleCheck.provider(SecurityDaggerModule_ProvidesAppUpdatesRepositoryFactory.create(securityDaggerModuleParam, provideNtaSharedPreferencesProvider));
 
-      // The high-priority engine needs 438 through 446 plus the device lock repository from 340.
+      // The high-priority engine needs the providers from the time traveler repository through the
+      // app updates repository, plus the device lock repository.
       // Reordering those lines below this one passes null.
       this.provideHighPrioritySecurityRulesEngineModuleProvider = DoubleCheck.provider(SecurityDaggerModule_ProvideHighPrioritySecurityRulesEngineModuleFactory.create(securityDaggerModuleParam, provideConfigurationManagerProvider, providesPhoneHomeRepositoryProvider, providesTimeTravelerRepositoryProvider, providesDeviceLockRepositoryProvider, providePingServiceProvider, providerSchedulerProvider, providerTurndownManagerProvider, providesAppUpdatesRepositoryProvider, providesContextProvider));
 
@@ -2476,7 +2477,7 @@ public final class DaggerAppComponent {
 
       this.provideKeyValueStoreProvider2 = DoubleCheck.provider(FirstLaunchDaggerModule_ProvideKeyValueStoreFactory.create(firstLaunchDaggerModuleParam, providesApplicationProvider, providerSchedulerProvider));
 
-      // Needs the catalog repository from 454 and the first-launch store from 456.
+      // Needs the catalog repository and the first-launch store.
       this.providesFirstLaunchSetupRepositoryProvider = DoubleCheck.provider(FirstLaunchDaggerModule_ProvidesFirstLaunchSetupRepositoryFactory.create(firstLaunchDaggerModuleParam, providesConfigurationRepositoryProvider, providesPhraseRepositoryProvider, providesPhraseManagerProvider, provideConfigurationManagerProvider, provideFeatureManagerProvider, provideCatalogRepositoryProvider, provideKeyValueStoreProvider2));
 
       this.providesNewFeatureRoomEntityNameProvider = AppModule_ProvidesNewFeatureRoomEntityNameFactory.create(appModuleParam);
@@ -2489,36 +2490,34 @@ public final class DaggerAppComponent {
       // repository and context.
       this.provideStartupSecurityRulesEngineModuleProvider = DoubleCheck.provider(SecurityDaggerModule_ProvideStartupSecurityRulesEngineModuleFactory.create(securityDaggerModuleParam, provideConfigurationManagerProvider, providesAppUpdatesRepositoryProvider, providesContextProvider));
 
-      // One uplift service, built on the no-auth Retrofit and shared by both upgrade events (482,
-      // 484).
+      // One uplift service, built on the no-auth Retrofit and shared by both upgrade events.
       this.provideRa1OrRa2ToMa1UpliftServiceProvider = DoubleCheck.provider(UpgradeDaggerModule_ProvideRa1OrRa2ToMa1UpliftServiceFactory.create(upgradeDaggerModule, provideNoAuthRetrofitProvider));
 
       this.provideUserServiceProvider = DoubleCheck.provider(UserDaggerModule_ProvideUserServiceFactory.create(userDaggerModuleParam, provideNoAuthRetrofitProvider));
 
       this.provideUserAccountServiceProvider = DoubleCheck.provider(UserDaggerModule_ProvideUserAccountServiceFactory.create(userDaggerModuleParam, provideOAuthRetrofitProvider));
 
-      // User SQLite database, separate from the payment database at 346.
+      // User SQLite database, separate from the payment database.
       this.providesSQLiteDatabaseProvider = DoubleCheck.provider(UserDaggerModule_ProvidesSQLiteDatabaseFactory.create(userDaggerModuleParam, providesContextProvider));
 
       this.providesUserDaoProvider = DoubleCheck.provider(UserDaggerModule_ProvidesUserDaoFactory.create(userDaggerModuleParam, providesSQLiteDatabaseProvider, provideGsonProvider));
 
-      // Unscoped. The shared user repository comes from 480, and that instance is what the upgrade
-      // events and user module receive.
+      // Unscoped. The shared user repository comes from providesUserRepositoryProvider, and that
+      // instance is what the upgrade events and user module receive.
       this.defaultUserRepositoryProvider = DefaultUserRepository_Factory.create(provideUserServiceProvider, provideUserAccountServiceProvider, providesUserDaoProvider, providesGraphqlErrorHandler$rider_releaseProvider);
 
       this.providesUserRepositoryProvider = DoubleCheck.provider(UserDaggerModule_ProvidesUserRepositoryFactory.create(userDaggerModuleParam, defaultUserRepositoryProvider));
 
-      // This and 484 take the same ten providers in the same order and differ only in factory. A
-      // change to one list usually belongs in both.
+      // This and provideRa2ToMa1UpgradeEventProvider take the same ten providers in the same order
+      // and differ only in factory. A change to one list usually belongs in both.
       this.provideRa1ToMa1UpgradeEventProvider = DoubleCheck.provider(UpgradeDaggerModule_ProvideRa1ToMa1UpgradeEventFactory.create(upgradeDaggerModule, provideRa1OrRa2ToMa1UpliftServiceProvider, providesContextProvider, provideScopeProvider$rider_releaseProvider, providesUserRepositoryProvider, providesAccountManagerRepository$rider_releaseProvider, provideTicketRepositoryProvider, providerAppIdManagerProvider, providePaymentRepositoryProvider, provideOrderRepositoryProvider, providesPhoneHomeRepositoryProvider));
 
       this.provideRa2ToMa1UpgradeEventProvider = DoubleCheck.provider(UpgradeDaggerModule_ProvideRa2ToMa1UpgradeEventFactory.create(upgradeDaggerModule, provideRa1OrRa2ToMa1UpliftServiceProvider, providesContextProvider, provideScopeProvider$rider_releaseProvider, providesUserRepositoryProvider, providesAccountManagerRepository$rider_releaseProvider, provideTicketRepositoryProvider, providerAppIdManagerProvider, providePaymentRepositoryProvider, provideOrderRepositoryProvider, providesPhoneHomeRepositoryProvider));
 
-      // The orchestrator takes both upgrade events, so 482 and 484 must be assigned first.
+      // The orchestrator takes both upgrade events, so both must be assigned first.
       this.dataUpgradeOrchestratorProvider = DoubleCheck.provider(UpgradeDaggerModule_DataUpgradeOrchestratorFactory.create(upgradeDaggerModule, provideRa1ToMa1UpgradeEventProvider, provideRa2ToMa1UpgradeEventProvider));
 
-      // The user module reuses the DAO (476) and scoped repository (480) instead of building its
-      // own.
+      // The user module reuses the user DAO and scoped user repository instead of building its own.
       this.providesUserModuleProvider = DoubleCheck.provider(UserDaggerModule_ProvidesUserModuleFactory.create(userDaggerModuleParam, providesAccountManagerRepository$rider_releaseProvider, providesUserDaoProvider, providesUserRepositoryProvider));
 
       this.providesTicketAnimationDaoProvider = DoubleCheck.provider(TicketDaggerModule_ProvidesTicketAnimationDaoFactory.create(ticketDaggerModule, provideSqliteHelperProvider, providesEncryptionModuleImplementationProvider));
@@ -2529,10 +2528,10 @@ public final class DaggerAppComponent {
 
       this.provideTicketSecurityCodeRepositoryProvider = DoubleCheck.provider(TicketDaggerModule_ProvideTicketSecurityCodeRepositoryFactory.create(ticketDaggerModule, provideSecurityCodesDaoProvider, provideNoAuthAgencyMetadataServiceProvider, providesGraphqlErrorHandler$rider_releaseProvider));
 
-      // Reuses the ticket action repository from 424 and the account repository from 344.
+      // Reuses the ticket action repository and the account repository.
       this.providesExternalSecurityStorageRepositoryProvider = DoubleCheck.provider(SecurityDaggerModule_ProvidesExternalSecurityStorageRepositoryFactory.create(securityDaggerModuleParam, provideGsonProvider, provideTicketActionRepositoryProvider, providesAccountManagerRepository$rider_releaseProvider));
 
-      // The link parser needs the user module from 488, so it must stay below that line.
+      // The link parser needs the user module, so it must stay below providesUserModuleProvider.
       this.provideLinkParserProvider = DoubleCheck.provider(TripUtilitiesDaggerModule_ProvideLinkParserFactory.create(tripUtilitiesDaggerModule, providerAppIdManagerProvider, provideScopeProvider$rider_releaseProvider, providesUserModuleProvider, providesContextProvider, providerSchedulerProvider, providesPhraseManagerProvider));
 
       this.providesLocalValidatorsRepositoryProvider = DoubleCheck.provider(LayoutsDaggerModule_ProvidesLocalValidatorsRepositoryFactory.create(layoutsDaggerModule));
@@ -2541,7 +2540,7 @@ public final class DaggerAppComponent {
 
       this.provideKeyValueStoreProvider3 = DoubleCheck.provider(TripUtilitiesDaggerModule_ProvideKeyValueStoreFactory.create(tripUtilitiesDaggerModule, providesApplicationProvider, providerSchedulerProvider, providesTripSearchRoomEntityNameProvider));
 
-      // The permission module keeps its data in the trip search store from 506.
+      // The permission module keeps its data in the trip search store.
       this.providePermissionModuleProvider = DoubleCheck.provider(TripUtilitiesDaggerModule_ProvidePermissionModuleFactory.create(tripUtilitiesDaggerModule, providesApplicationProvider, provideKeyValueStoreProvider3));
 
       this.providesPermissionPrimerCheckProvider = DoubleCheck.provider(AppModule_ProvidesPermissionPrimerCheckFactory.create(appModuleParam, providePermissionModuleProvider));
@@ -2550,7 +2549,7 @@ public final class DaggerAppComponent {
 
       this.providesTransitCardServiceProvider = DoubleCheck.provider(TransitCardDaggerModule_ProvidesTransitCardServiceFactory.create(transitCardDaggerModuleParam, provideOAuthRetrofitProvider));
 
-      // The transit card repository uses the token-carrying service from 514 together with the
+      // The transit card repository uses the token-carrying transit card service together with the
       // shared menu repository and user DAO.
       this.providesTransitCardRepositoryProvider = DoubleCheck.provider(TransitCardDaggerModule_ProvidesTransitCardRepositoryFactory.create(transitCardDaggerModuleParam, providesTransitCardServiceProvider, provideMenuRepositoryProvider, provideScopeProvider$rider_releaseProvider, providesUserDaoProvider, providesLocationManagerProvider, provideGsonProvider, providesGraphqlErrorHandler$rider_releaseProvider));
 
@@ -2560,7 +2559,7 @@ public final class DaggerAppComponent {
 
       this.providesBiometricsModuleProvider = DoubleCheck.provider(SecurityDaggerModule_ProvidesBiometricsModuleFactory.create(securityDaggerModuleParam, providesContextProvider));
 
-      // Depends on its own store (520) and the biometrics module (522).
+      // Depends on its own store and the biometrics module.
       this.providesUserSecuritySettingsModuleProvider = DoubleCheck.provider(UserSecuritySettingDaggerModule_ProvidesUserSecuritySettingsModuleFactory.create(userSecuritySettingDaggerModule, provideKeyValueStoreProvider4, providesContextProvider, providesBiometricsModuleProvider));
 
       this.providesPaymentMethodsModuleProvider = DoubleCheck.provider(PaymentDaggerModule_ProvidesPaymentMethodsModuleFactory.create(paymentDaggerModule, providePaymentRepositoryProvider));
@@ -2569,9 +2568,8 @@ public final class DaggerAppComponent {
 
       this.providesSimplifiedPayloadGeneratorProvider = DoubleCheck.provider(TicketDaggerModule_ProvidesSimplifiedPayloadGeneratorFactory.create(ticketDaggerModule, provideTicketSecurityCodeRepositoryProvider));
 
-      // The V3 and V4 generators (532, 534) take identical inputs but are separate scoped
-      // instances. The simplified generator (530) instead depends on the security code repository
-      // from 496.
+      // The V3 and V4 generators take identical inputs but are separate scoped instances. The
+      // simplified generator instead depends on the security code repository.
       this.providesV3PayloadGeneratorProvider = DoubleCheck.provider(TicketDaggerModule_ProvidesV3PayloadGeneratorFactory.create(ticketDaggerModule, providerAppIdManagerProvider, providesLocationManagerProvider));
 
       this.providesV4PayloadGeneratorProvider = DoubleCheck.provider(TicketDaggerModule_ProvidesV4PayloadGeneratorFactory.create(ticketDaggerModule, providerAppIdManagerProvider, providesLocationManagerProvider));
