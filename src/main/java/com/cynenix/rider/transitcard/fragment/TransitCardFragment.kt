@@ -350,7 +350,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
 
         passFareType: List<String>
     ) {
-        val noResultsList = ArrayList<TicketHubListDataItem>()
+        val sortedItems = ArrayList<TicketHubListDataItem>()
         val activeTickets =
             ArrayList<TransitCardTicketListDataItem>()
 
@@ -360,16 +360,16 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
         val expiredTickets =
             ArrayList<TransitCardTicketListDataItem>()
 
-        val activeTicketHeader =
+        val headers =
             ArrayList<TicketHubListDataItem>()
 
-        transitCardTickets?.forEach { ticketDataItems ->
-            when (ticketDataItems) {
+        transitCardTickets?.forEach { dataItem ->
+            when (dataItem) {
                 is TransitCardTicketListDataItem -> {
-                    getFareType(ticketDataItems)?.let {
-                        when (ticketDataItems.ticketState) {
+                    getFareType(dataItem)?.let {
+                        when (dataItem.ticketState) {
                             TicketStackStates.ACTIVE -> {
-                                activeTickets.add(ticketDataItems)
+                                activeTickets.add(dataItem)
                                 // Sorting after every add leaves each list ascending by the first
                                 // ticket's sunsetDateTime. compareValues puts null dates first.
                                 activeTickets.sortWith { first, second ->
@@ -380,7 +380,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
                                 }
                             }
                             TicketStackStates.STORED -> {
-                                transferredTickets.add(ticketDataItems)
+                                transferredTickets.add(dataItem)
                                 transferredTickets.sortWith { first, second ->
                                     compareValues(
                                         first.tickets.first().sunsetDateTime,
@@ -389,7 +389,7 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
                                 }
                             }
                             TicketStackStates.EXPIRED -> {
-                                expiredTickets.add(ticketDataItems)
+                                expiredTickets.add(dataItem)
                                 expiredTickets.sortWith { first, second ->
                                     compareValues(
                                         first.tickets.first().sunsetDateTime,
@@ -402,10 +402,10 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
                     }
                 }
                 is TicketStackHeaderListDataItem -> {
-                    activeTicketHeader.add(ticketDataItems)
+                    headers.add(dataItem)
                 }
                 is RetrieveTicketsListDataItem -> {
-                    noResultsList.add(ticketDataItems)
+                    sortedItems.add(dataItem)
                 }
             }
         }
@@ -416,34 +416,34 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
 
         // Each header is taken from the front of the list, so at most three headers are used, in
         // the order they were received. Any extra headers are discarded.
-        if (activeTicketHeader.isNotEmpty()) {
-            noResultsList.add(activeTicketHeader.removeFirst())
+        if (headers.isNotEmpty()) {
+            sortedItems.add(headers.removeFirst())
         }
 
-        noResultsList.addAll(sortedActiveTickets)
+        sortedItems.addAll(sortedActiveTickets)
 
-        if (activeTicketHeader.isNotEmpty()) {
-            noResultsList.add(activeTicketHeader.removeFirst())
+        if (headers.isNotEmpty()) {
+            sortedItems.add(headers.removeFirst())
         }
 
-        noResultsList.addAll(sortedTransferredTickets)
+        sortedItems.addAll(sortedTransferredTickets)
 
-        if (activeTicketHeader.isNotEmpty()) {
-            noResultsList.add(activeTicketHeader.removeFirst())
+        if (headers.isNotEmpty()) {
+            sortedItems.add(headers.removeFirst())
         }
 
-        noResultsList.addAll(sortedExpiredTickets)
+        sortedItems.addAll(sortedExpiredTickets)
 
-        updateTransitTicketHub(noResultsList.toList())
+        updateTransitTicketHub(sortedItems.toList())
     }
 
     private fun updateTransitTicketHub(transitHubData: List<TicketHubListDataItem>) {
         // Only ticket stacks and retrieve rows count toward visibility, so a list holding nothing
         // but headers stays hidden.
-        val dataSize = transitHubData.filter {
+        val listedItems = transitHubData.filter {
             it is TransitCardTicketListDataItem || it is RetrieveTicketsListDataItem
         }
-        binding.rvPasses.visibility = if (dataSize.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvPasses.visibility = if (listedItems.isEmpty()) View.GONE else View.VISIBLE
         // When ticketDataLookup is null the list is not populated, but the loading view is still
         // hidden below.
         ticketDataLookup?.let { lookupTable: TicketDataLookup ->
