@@ -44,10 +44,10 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
         // The inner block either returns or throws, so the outer elvis fires only when scope is
         // null.
         userToRegister.scope?.let {
-            val requests:DataResponse<RegisterAndAuthResponse> = userService.registerAndAuthUser(RegisterAndAuthRequest(userToRegister, it)).successOrThrow()
-            // Runs before requests.data is read, so errors are raised before any field is used.
-            graphQLErrorHandler.handleError(requests)
-            val registerAndAuth = requests.data?.oauthToken
+            val response:DataResponse<RegisterAndAuthResponse> = userService.registerAndAuthUser(RegisterAndAuthRequest(userToRegister, it)).successOrThrow()
+            // Runs before response.data is read, so errors are raised before any field is used.
+            graphQLErrorHandler.handleError(response)
+            val registerAndAuth = response.data?.oauthToken
             registerAndAuth?.let {
                 // A missing oauthToken throws GraphQLServiceException, which is not converted
                 // here, unlike in loginWithPassword.
@@ -59,85 +59,85 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
     @Throws(UserServiceException::class, IOException::class)
     override fun loginWithPassword(user: User, scope: String): Credentials {
         try {
-            val requests = userService.authenticateUserWithPassword(AuthUserRequestPassword(user, scope)).successOrThrow()
-            graphQLErrorHandler.handleError(requests)
+            val response = userService.authenticateUserWithPassword(AuthUserRequestPassword(user, scope)).successOrThrow()
+            graphQLErrorHandler.handleError(response)
             // A missing oauthToken is not rejected here: the Credentials then hold null access and
             // refresh tokens.
-            return Credentials(requests.data?.oauthToken?.accessToken, requests.data?.oauthToken?.refreshToken)
-        } catch (ise: GraphQLServiceException) {
+            return Credentials(response.data?.oauthToken?.accessToken, response.data?.oauthToken?.refreshToken)
+        } catch (e: GraphQLServiceException) {
             // Only GraphQLServiceException is wrapped, keeping it as the cause. IOException passes
             // through unchanged.
             Timber.tag("REPORT_TAG").e("Encountered exception attempting to login")
-            throw UserServiceException("Encountered server error on login ", ise)
+            throw UserServiceException("Encountered server error on login ", e)
         }
     }
 
     override fun updateUserPass(user: User, newPass: String): Boolean {
         try {
-            val requests = userAccountService.updateUser(UpdateAccountRequest(user, newPass)).successOrThrow()
-            graphQLErrorHandler.handleError(requests)
+            val response = userAccountService.updateUser(UpdateAccountRequest(user, newPass)).successOrThrow()
+            graphQLErrorHandler.handleError(response)
             // A null account or null updateAccount counts as a failure.
-            val isSuccess:Boolean = requests.data?.account?.updateAccount ?: false
+            val isSuccess:Boolean = response.data?.account?.updateAccount ?: false
             if(isSuccess){
                 return isSuccess
             } else {
                 // This is thrown as is, because the catch below only handles
                 // GraphQLServiceException.
-                throw UserServiceException("response was: ${requests.data?.account}")
+                throw UserServiceException("response was: ${response.data?.account}")
             }
-        } catch (ise: GraphQLServiceException) {
+        } catch (e: GraphQLServiceException) {
             // Only the message is kept, and a null message becomes an empty string.
-            throw UserServiceException(ise.message ?: "")
+            throw UserServiceException(e.message ?: "")
         }
     }
 
     @Throws(ApiException::class, GraphQLServiceException::class, UserServiceException::class, IOException::class)
     override fun updateExistingUser(existUserToUpdate: User): User {
         // Passes null where updateUserPass passes the new password.
-        val requests = userAccountService.updateUser(UpdateAccountRequest(existUserToUpdate, null)).successOrThrow()
-        graphQLErrorHandler.handleError(requests)
-        val userUpdated = requests.data?.account?.updateAccount
+        val response = userAccountService.updateUser(UpdateAccountRequest(existUserToUpdate, null)).successOrThrow()
+        graphQLErrorHandler.handleError(response)
+        val userUpdated = response.data?.account?.updateAccount
         // On success the user is queried again, so the returned User reflects the server state at
         // the cost of a second request.
         if (userUpdated == true) return queryUserData()
-        else throw GraphQLServiceException("response was: ${requests.data?.account}")
+        else throw GraphQLServiceException("response was: ${response.data?.account}")
     }
 
     @Throws(UserServiceException::class, IOException::class)
     override fun userExists(emailToCheck: String, scope: String): Boolean {
         try {
-            val requests = userService.userExists(AccountExistsRequest(userEmail = emailToCheck, scope = scope)).successOrThrow()
-            graphQLErrorHandler.handleError(requests)
-            val emailExists = requests.data?.accountExists
+            val response = userService.userExists(AccountExistsRequest(userEmail = emailToCheck, scope = scope)).successOrThrow()
+            graphQLErrorHandler.handleError(response)
+            val emailExists = response.data?.accountExists
             // A null value throws instead of returning false, so an invalid response is not read
             // as a new user.
             if (emailExists != null)
                 return emailExists
             else {
-                val format = String.format("Service response invalid. \nResponse: %s1", requests.data)
+                val format = String.format("Service response invalid. \nResponse: %s1", response.data)
                 throw UserServiceException(format)
             }
-        } catch (ise: GraphQLServiceException) {
-            throw UserServiceException(ise.message ?: "")
+        } catch (e: GraphQLServiceException) {
+            throw UserServiceException(e.message ?: "")
         }
     }
 
     @Throws(UserServiceException::class, IOException::class)
     override fun verifyPassword(passwordToVerify: String): Boolean {
         try {
-            val verifyRequest: DataResponse<VerifyPasswordResponse> = userAccountService.verifyPassword(VerifyPasswordRequest(passwordToVerify)).successOrThrow()
-            graphQLErrorHandler.handleError(verifyRequest)
-            val password = verifyRequest.data?.account
+            val response: DataResponse<VerifyPasswordResponse> = userAccountService.verifyPassword(VerifyPasswordRequest(passwordToVerify)).successOrThrow()
+            graphQLErrorHandler.handleError(response)
+            val account = response.data?.account
             // A null account throws instead of returning a result.
-            if (password != null)
-                return password.verifyPassword
+            if (account != null)
+                return account.verifyPassword
 
             else {
-                val format = String.format("Service response invalid. \nResponse: %s1", verifyRequest.data)
+                val format = String.format("Service response invalid. \nResponse: %s1", response.data)
                 throw UserServiceException(format)
             }
-        } catch (ise: GraphQLServiceException) {
-            throw UserServiceException(ise.message ?: "")
+        } catch (e: GraphQLServiceException) {
+            throw UserServiceException(e.message ?: "")
         }
     }
 
@@ -157,19 +157,19 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
         // The call is executed directly, without successOrThrow or the error handler. A null body
         // or any null field along the chain gives false, and only IOException from execute
         // propagates.
-        val user: DataResponse<ForgotPasswordResponse>? = userService.forgotPassword(ForgotPasswordRequest(scope, email)).execute().body()
-        return user?.data?.forgotPassword?.success ?: return false
+        val response: DataResponse<ForgotPasswordResponse>? = userService.forgotPassword(ForgotPasswordRequest(scope, email)).execute().body()
+        return response?.data?.forgotPassword?.success ?: return false
     }
 
     @Throws(UserServiceException::class, IOException::class)
     override fun resetPassword(password: String, scope: String, token: String): Boolean {
         try {
-            val requests: DataResponse<ResetPasswordResponse> = userService.resetPassword(ResetPasswordRequest(password, scope, token)).successOrThrow()
-            graphQLErrorHandler.handleError(requests)
+            val response: DataResponse<ResetPasswordResponse> = userService.resetPassword(ResetPasswordRequest(password, scope, token)).successOrThrow()
+            graphQLErrorHandler.handleError(response)
             // success is read directly from resetPassword with no null check.
-            val success: Boolean = requests.data!!.resetPassword.success
+            val success: Boolean = response.data!!.resetPassword.success
             return success
-        } catch (ise: GraphQLServiceException) {
+        } catch (e: GraphQLServiceException) {
             // The original exception and its message are not kept.
             throw UserServiceException("Error resetting password")
         }
@@ -182,8 +182,8 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
     private fun queryUserData(credentials: Credentials? = null): User {
         // The error handler is not called on this response. A null account or profile ends in the
         // UserServiceException below.
-        val userRequest: DataResponse<UserInformationResponse> = userAccountService.queryUserInformation(UserInformationRequest(credentials)).successOrThrow()
-        val userResponse = userRequest.data?.account
+        val userInformationResponse: DataResponse<UserInformationResponse> = userAccountService.queryUserInformation(UserInformationRequest(credentials)).successOrThrow()
+        val userResponse = userInformationResponse.data?.account
         userResponse?.profile?.let {
             val username = it.username
             val birth = it.birth
@@ -221,7 +221,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
                     userId = userId,
                     reducedFare = reducedFare)
             return user
-        } ?: throw UserServiceException("User query to server failed ${userRequest.data}")
+        } ?: throw UserServiceException("User query to server failed ${userInformationResponse.data}")
     }
 
     override fun clear() {
