@@ -355,15 +355,15 @@ fun setBackground(view: ImageView, image: String?) {
         // image is a path inside the app's assets folder.
         stream = view.context.assets.open(image)
         view.setImageDrawable(Drawable.createFromStream(stream, null))
-    } catch (iae: IOException) {
-        Timber.e(iae, "Unable to set the image to the view")
+    } catch (e: IOException) {
+        Timber.e(e, "Unable to set the image to the view")
     } finally {
         try {
             stream?.close()
-        } catch (iae: IOException) {
+        } catch (e: IOException) {
             // Close errors are only logged, so they never replace an earlier exception or fail the
             // binding.
-            Timber.e(iae, "Unable to close stream")
+            Timber.e(e, "Unable to close stream")
         }
     }
 }
