@@ -13,17 +13,17 @@ class TicketQrStateTracker() : Parcelable {
      * expanded or not.
      */
 
-    private val qrStateList : MutableMap<String, Boolean> = HashMap<String, Boolean>()
+    private val qrStateByTicketId : MutableMap<String, Boolean> = HashMap<String, Boolean>()
 
     fun put(ticketId: String, qrCodeIsExpanded: Boolean) {
-        qrStateList.put(ticketId, qrCodeIsExpanded)
+        qrStateByTicketId.put(ticketId, qrCodeIsExpanded)
     }
 
     /**
      * Null when no state was recorded for the ticket.
      */
     fun get(ticketId: String) : Boolean? {
-        return qrStateList.get(ticketId)
+        return qrStateByTicketId.get(ticketId)
     }
 
     override fun describeContents(): Int {
@@ -32,7 +32,7 @@ class TicketQrStateTracker() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // createFromParcel must read back exactly this single map.
-        dest.writeMap(qrStateList)
+        dest.writeMap(qrStateByTicketId)
     }
 
     companion object {
@@ -41,7 +41,7 @@ class TicketQrStateTracker() : Parcelable {
         override fun createFromParcel(parcelIn: Parcel): TicketQrStateTracker {
             val tracker = TicketQrStateTracker()
             // Fills the new tracker's own map, which is the one get() reads.
-            parcelIn.readMap(tracker.qrStateList, Map::class.java.classLoader)
+            parcelIn.readMap(tracker.qrStateByTicketId, Map::class.java.classLoader)
             return tracker
         }
 
