@@ -95,14 +95,14 @@ class DefaultPhraseManager(
     }
 
     private fun String.resolvePhraseWithVariables(params: Map<String, String>): String {
-        var newA = this
+        var resolved = this
         for ((key, value) in params) {
             // Replaces each ${key} with its value, and escaping keeps $ and \ in the value
             // literal. "Hi ${name}" with name=Ann gives "Hi Ann"; placeholders without a param
             // stay.
-            newA = newA.replace("""\$\{${key}\}""".toRegex(), value?.let { Regex.escapeReplacement(it) } ?: "")
+            resolved = resolved.replace("""\$\{${key}\}""".toRegex(), value?.let { Regex.escapeReplacement(it) } ?: "")
         }
-        return newA
+        return resolved
     }
 
     companion object {
