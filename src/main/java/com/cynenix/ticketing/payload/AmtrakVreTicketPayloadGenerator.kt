@@ -23,21 +23,21 @@ class AmtrakVreTicketPayloadGenerator(
         val ticketToGenerate = tickets.first()
         // The ticket number, service line and zones come from the dependent ticket; the valid-from
         // time comes from this ticket.
-        val drp = getDependentTicket(ticketToGenerate)
+        val dependentTicket = getDependentTicket(ticketToGenerate)
             ?: throw IllegalArgumentException("Could not find the ticket to generate QR code for")
         // Left-pads to 11 digits, e.g. "12345" becomes "00000012345"; longer IDs are kept whole.
-        val ticketId = drp.id?.padStart(QR_CODE_TICKET_NUMBER_DIGITS, '0')
+        val ticketId = dependentTicket.id?.padStart(QR_CODE_TICKET_NUMBER_DIGITS, '0')
         // Twelve digits, year down to minute, in the configured zone.
         val validFromDate =
             ticketToGenerate.validFromDateTime?.atZone(timeZone)
                 ?.format(DateTimeFormatter.ofPattern(QR_CODE_DATE_FORMAT))
-        val serviceValue = when (getServiceTypeValue(drp)) {
+        val serviceValue = when (getServiceTypeValue(dependentTicket)) {
             SERVICE_TYPE_VALUE_FREDERICKSBURG -> RED_LINE
             SERVICE_TYPE_VALUE_MANASSAS -> BLUE_LINE
             else -> null
         }
-        val originGroup = getZoneValue(drp, ORIGIN_GROUP_PROPERTY_KEY)
-        val destinationGroup = getZoneValue(drp, DESTINATION_GROUP_PROPERTY_KEY)
+        val originGroup = getZoneValue(dependentTicket, ORIGIN_GROUP_PROPERTY_KEY)
+        val destinationGroup = getZoneValue(dependentTicket, DESTINATION_GROUP_PROPERTY_KEY)
         if (ticketId == null || validFromDate == null || serviceValue == null || originGroup == null || destinationGroup == null) {
             throw IllegalArgumentException("Could not find the ticket number, valid-from time, service line or zones to generate QR code for")
         }
