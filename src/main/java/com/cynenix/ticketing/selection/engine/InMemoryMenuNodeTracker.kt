@@ -132,11 +132,11 @@ internal class InMemoryMenuNodeTracker : MenuNodeTracker {
      * items gives 3 + 3 = 6. Item keys are counted whether or not they resolve in the cache.
      */
     override fun totalOptionItemsForIndex(index: Int): Int {
-        val kaChildren = steps[index].childrenNodes
+        val children = steps[index].childrenNodes
         var groupItemSize = 0
-        val groups = kaChildren.filterIsInstance<MenuNodeGroup>()
+        val groups = children.filterIsInstance<MenuNodeGroup>()
         groups.forEach { groupItemSize += it.items?.size ?: 0 }
-        return kaChildren.size + groupItemSize
+        return children.size + groupItemSize
     }
 
     private fun addStep(nextNode: MenuNode) {
@@ -226,8 +226,8 @@ internal class InMemoryMenuNodeTracker : MenuNodeTracker {
         val selectedData = mutableMapOf<String, String>()
         // A node visited at more than one step keeps the selection from the latest step.
         steps.forEach {
-            it.selectedOption?.let { kaSelection ->
-                selectedData[it.targetNode.key] = kaSelection.key
+            it.selectedOption?.let { selection ->
+                selectedData[it.targetNode.key] = selection.key
             }
         }
         return selectedData
