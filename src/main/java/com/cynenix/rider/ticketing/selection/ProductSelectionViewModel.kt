@@ -309,12 +309,12 @@ class ProductSelectionViewModel @Inject constructor(
 
     private fun sortByDisplayOrder(childNodes: List<MenuNode>): List<MenuNode> {
         return childNodes.sortedWith(object : Comparator<MenuNode> {
-            override fun compare(p0: MenuNode, p1: MenuNode): Int {
+            override fun compare(first: MenuNode, second: MenuNode): Int {
                 // A missing display item or weight counts as 0. Because sortedWith is stable,
                 // equal weights keep tracker order. Weights 3, none and 1 sort as none, 1, 3.
                 return compareValues(
-                    displayItemCache.getDisplayItem(p0.displayItem)?.weight?:0,
-                    displayItemCache.getDisplayItem(p1.displayItem)?.weight?:0
+                    displayItemCache.getDisplayItem(first.displayItem)?.weight?:0,
+                    displayItemCache.getDisplayItem(second.displayItem)?.weight?:0
                 )
             }
         })
@@ -339,10 +339,10 @@ class ProductSelectionViewModel @Inject constructor(
                 ?.mapNotNull { productBuilderEngine.lookupNodeByKey(it, menuNodeTracker) }
                 ?.mapNotNull { productBuilderEngine.transformToDerivedMenuNode(it, menuNodeTracker) }
                 ?.sortedWith(object : Comparator<MenuNode> {
-                    override fun compare(p0: MenuNode, p1: MenuNode): Int {
+                    override fun compare(first: MenuNode, second: MenuNode): Int {
                         return compareValues(
-                            displayItemCache.getDisplayItem(p0.displayItem)?.weight ?: 0,
-                            displayItemCache.getDisplayItem(p1.displayItem)?.weight ?: 0
+                            displayItemCache.getDisplayItem(first.displayItem)?.weight ?: 0,
+                            displayItemCache.getDisplayItem(second.displayItem)?.weight ?: 0
                         )
                     }
                 })?.toMutableList()
