@@ -63,8 +63,8 @@ class DependencyConstraintCalculator @Inject constructor(
               requiredMatches++
           } else {
               // check number of matches for the excluding dependency
-              it.productId?.let { it1 ->
-                  catalogDao.getProductById(it1)?.dependencies?.let {
+              it.productId?.let { productId ->
+                  catalogDao.getProductById(productId)?.dependencies?.let {
                       it.forEach {
                           if (ticketsToVerify.dependencies?.contains(it) == true) {
                               excludingDependencyMatches++
