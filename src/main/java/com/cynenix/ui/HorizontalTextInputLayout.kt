@@ -244,37 +244,37 @@ class HorizontalTextInputLayout : AccordionBaseView,
                 a.recycle()
             }
 
-            val a2 = context.theme.obtainStyledAttributes(
+            val titleAttrs = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.Title, 0, 0
             )
 
             try {
-                titleText = a2.getString(R.styleable.Title_title_text)
-                titleColor = a2.getColor(R.styleable.Title_title_textColor, DEFAULT_TEXT_COLOR)
+                titleText = titleAttrs.getString(R.styleable.Title_title_text)
+                titleColor = titleAttrs.getColor(R.styleable.Title_title_textColor, DEFAULT_TEXT_COLOR)
             } finally {
-                a2.recycle()
+                titleAttrs.recycle()
             }
 
-            val a3 = context.theme.obtainStyledAttributes(
+            val descriptionAttrs = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.Description, 0, 0
             )
 
             try {
-                descriptionText = a3.getString(R.styleable.Description_description_text)
-                descriptionColor = a3.getColor(R.styleable.Description_description_textColor, DEFAULT_TEXT_COLOR)
+                descriptionText = descriptionAttrs.getString(R.styleable.Description_description_text)
+                descriptionColor = descriptionAttrs.getColor(R.styleable.Description_description_textColor, DEFAULT_TEXT_COLOR)
             } finally {
-                a3.recycle()
+                descriptionAttrs.recycle()
             }
 
-            val a4 = context.theme.obtainStyledAttributes(
+            val subdescriptionAttrs = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.Subdescription, 0, 0
             )
 
             try {
-                subdescriptionText = a4.getString(R.styleable.Subdescription_subdescription_text)
-                subdescriptionColor = a4.getColor(R.styleable.Subdescription_subdescription_textColor, DEFAULT_TEXT_COLOR)
+                subdescriptionText = subdescriptionAttrs.getString(R.styleable.Subdescription_subdescription_text)
+                subdescriptionColor = subdescriptionAttrs.getColor(R.styleable.Subdescription_subdescription_textColor, DEFAULT_TEXT_COLOR)
             } finally {
-                a4.recycle()
+                subdescriptionAttrs.recycle()
             }
         }
         initializeAfterStyling()
