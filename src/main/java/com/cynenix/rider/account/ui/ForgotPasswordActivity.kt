@@ -35,7 +35,7 @@ class ForgotPasswordActivity : FullScreenFormActivity<ForgotPasswordPresenter>()
 
         // Unlike the other two buttons, this one does not dismiss the dialog itself. What happens
         // next is left to the presenter.
-        val button1 = DialogButton(
+        val checkEmailButton = DialogButton(
             dialogCheckEmailBttnTxt,
             ListButton.ButtonStyle.Focus,
             style?.colors?.primary ?: "#000000",
@@ -43,7 +43,7 @@ class ForgotPasswordActivity : FullScreenFormActivity<ForgotPasswordPresenter>()
                 presenter.onCheckEmailClicked()
             })
 
-        val button2 = DialogButton(
+        val sendEmailAgainButton = DialogButton(
             dialogSendEmailAgainBttnTxt,
             ListButton.ButtonStyle.Normal,
             style?.colors?.black ?: "#000000",
@@ -52,7 +52,7 @@ class ForgotPasswordActivity : FullScreenFormActivity<ForgotPasswordPresenter>()
                 dialog.dismiss()
             })
 
-        val button3 = DialogButton(
+        val cancelButton = DialogButton(
             getString(android.R.string.cancel),
             ListButton.ButtonStyle.Normal,
             style?.colors?.black ?: "#000000",
@@ -62,9 +62,9 @@ class ForgotPasswordActivity : FullScreenFormActivity<ForgotPasswordPresenter>()
 
         // Buttons appear in list order, with the focused check-email action first.
         dialog.setButtons(listOf(
-            button1,
-            button2,
-            button3))
+            checkEmailButton,
+            sendEmailAgainButton,
+            cancelButton))
         dialog.show(supportFragmentManager, "")
     }
 
