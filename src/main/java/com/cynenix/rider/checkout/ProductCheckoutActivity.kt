@@ -835,19 +835,19 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
 
             val confirmAnimator = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.TRANSLATION_Y, 0f)
-            val confirmAnimator2 = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.ALPHA, 1f)
+            val confirmAlphaAnimator = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.ALPHA, 1f)
             // The end positions mirror the EDIT_MODE/confirm layout set in applyStyle. The
             // checkout label moves down by one button height and fades out, while the confirm
             // label slides to 0 and fades in. This depends on the button having been laid out,
             // since its height is 0 before layout.
             val textCheckoutAnimator = ObjectAnimator.ofFloat(binding.tvProductCheckout, View.TRANSLATION_Y, binding.btnProductCheckout.height.toFloat())
-            val textCheckoutAnimator2 = ObjectAnimator.ofFloat(binding.tvProductCheckout, View.ALPHA, 0f)
+            val textCheckoutAlphaAnimator = ObjectAnimator.ofFloat(binding.tvProductCheckout, View.ALPHA, 0f)
             val deleteButtonAnimatorSet = AnimatorSet().apply {
                 playTogether(productCheckoutAdapter?.getAnimators(CheckoutMode.CONFIRM_MODE))
             }
 
-            set.playTogether(btnAnimator, confirmAnimator, confirmAnimator2,
-                    textCheckoutAnimator2, textCheckoutAnimator,
+            set.playTogether(btnAnimator, confirmAnimator, confirmAlphaAnimator,
+                    textCheckoutAlphaAnimator, textCheckoutAnimator,
                     binding.vgPaymentSelectionCheckout.createPaymentAnimator(true),
                     binding.vgPaymentSelectionCheckout.createIconAnimator(true),
                     binding.vgPaymentSelectionCheckout.createChevronAnimator(true),
@@ -910,16 +910,16 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
             // button height and the checkout label returns to 0, matching the EDIT_MODE positions
             // set in applyStyle.
             val confirmAnimator = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.TRANSLATION_Y, -binding.btnProductCheckout.height.toFloat())
-            val confirmAnimator2 = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.ALPHA, 0f)
+            val confirmAlphaAnimator = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.ALPHA, 0f)
             val textCheckoutAnimator = ObjectAnimator.ofFloat(binding.tvProductCheckout, View.TRANSLATION_Y, 0f)
 
-            val textCheckoutAnimator2 = ObjectAnimator.ofFloat(binding.tvProductCheckout, View.ALPHA, 1f)
+            val textCheckoutAlphaAnimator = ObjectAnimator.ofFloat(binding.tvProductCheckout, View.ALPHA, 1f)
             val deleteButtonAnimatorSet = AnimatorSet().apply {
                 playTogether(productCheckoutAdapter?.getAnimators(CheckoutMode.EDIT_MODE))
             }
 
-            checkoutModeButtonAnimatorSet.playTogether(btnAnimator, confirmAnimator, confirmAnimator2,
-                    textCheckoutAnimator, textCheckoutAnimator2, paymentAnimator, iconAnimator, chevronAnimator, deleteButtonAnimatorSet)
+            checkoutModeButtonAnimatorSet.playTogether(btnAnimator, confirmAnimator, confirmAlphaAnimator,
+                    textCheckoutAnimator, textCheckoutAlphaAnimator, paymentAnimator, iconAnimator, chevronAnimator, deleteButtonAnimatorSet)
 
             checkoutModeButtonAnimatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
