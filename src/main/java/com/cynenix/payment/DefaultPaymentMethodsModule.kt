@@ -35,8 +35,8 @@ class DefaultPaymentMethodsModule(
                         emitter.onNext(syncedPaymentMethod)
                     }
                     false
-                } catch (th2: Throwable) {
-                    Timber.e(th2, "Error syncing payment methods")
+                } catch (th: Throwable) {
+                    Timber.e(th, "Error syncing payment methods")
                     true
                 }
             } else {
@@ -71,8 +71,8 @@ class DefaultPaymentMethodsModule(
                 try {
                     emitter.onNext(paymentRepository.syncPaymentMethods())
                     false
-                } catch (th2: Throwable) {
-                    Timber.e(th2, "error syncing payment methods")
+                } catch (th: Throwable) {
+                    Timber.e(th, "error syncing payment methods")
                     true
                 }
             } else {
