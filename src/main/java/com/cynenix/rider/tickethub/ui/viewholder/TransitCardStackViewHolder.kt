@@ -44,17 +44,17 @@ class TransitCardStackViewHolder(
         view.styleBasedOnTicketState(ticketHubListDataItem.ticketState)
         view.ticketstack().adjustTicketCount(ticketHubListDataItem.tickets.size, true)
 
-        val td = ticketHubListDataItem.ticketDataLookup
-        val tsa = TicketStackAdapter(td, td.fontProvider, view.ticketstack(), ticketHubListDataItem.ticketLayout, ticketHubListDataItem.tickets)
-        tsa.updateExistingStack()
+        val tdl = ticketHubListDataItem.ticketDataLookup
+        val ticketStackAdapter = TicketStackAdapter(tdl, tdl.fontProvider, view.ticketstack(), ticketHubListDataItem.ticketLayout, ticketHubListDataItem.tickets)
+        ticketStackAdapter.updateExistingStack()
 
         // Runs after the stack is refreshed, so the counter reflects the current ticket list.
         updateCounterState(ticketHubListDataItem, view, false)
 
         // tickets must be non-empty: first() throws on an empty list, and every state branch below
         // also reads the first ticket.
-        val accessibilityString = TicketLayoutConfigParser(td).getAccessibilityDescriptionForTicketLayout(ticketDataModel = ticketHubListDataItem.tickets.first(), layout = ticketHubListDataItem.ticketLayout)
-        setTicketStackByState(ticketHubListDataItem, view, td, tsa, ticketHubInteractionListener, accessibilityString)
+        val accessibilityString = TicketLayoutConfigParser(tdl).getAccessibilityDescriptionForTicketLayout(ticketDataModel = ticketHubListDataItem.tickets.first(), layout = ticketHubListDataItem.ticketLayout)
+        setTicketStackByState(ticketHubListDataItem, view, tdl, ticketStackAdapter, ticketHubInteractionListener, accessibilityString)
 
         // Set again on every bind, so a recycled cell reports the item it currently shows.
         view.setStackSelectedListener {
