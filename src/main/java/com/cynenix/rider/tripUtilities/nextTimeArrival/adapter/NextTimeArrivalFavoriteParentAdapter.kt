@@ -64,8 +64,8 @@ class NextTimeArrivalFavoriteParentAdapter(
         // A child adapter is built only when both the parser and nextTimeArrivalAdapter are
         // non-null. Otherwise the nested list gets a null adapter.
         val childAdapter = nextTimeArrivalAdapter?.let {
-                ntaLayoutConfigParser?.let { it1 ->
-                    NextTimeArrivalSearchResultAdapter(recyclerView.context, nextTimeArrivalDataLookup, it1, it)
+                ntaLayoutConfigParser?.let { layoutConfigParser ->
+                    NextTimeArrivalSearchResultAdapter(recyclerView.context, nextTimeArrivalDataLookup, layoutConfigParser, it)
                 }
             }
 
