@@ -259,8 +259,8 @@ fun setActiveColor(view: View, activeColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.activeColor = Color.parseColor(activeColor)
         }
-    } catch (nfe: IllegalArgumentException) {
-        Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, activeColor)
+    } catch (iae: IllegalArgumentException) {
+        Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, activeColor)
     }
 }
 
@@ -272,8 +272,8 @@ fun setActiveIconColor(view: View, activeIconColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.activeIconColor = Color.parseColor(activeIconColor)
         }
-    } catch (nfe: IllegalArgumentException) {
-        Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, activeIconColor)
+    } catch (iae: IllegalArgumentException) {
+        Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, activeIconColor)
     }
 }
 
@@ -285,8 +285,8 @@ fun setInactiveIconColor(view: View, inactiveIconColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.inactiveIconColor = Color.parseColor(inactiveIconColor)
         }
-    } catch (nfe: IllegalArgumentException) {
-        Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, inactiveIconColor)
+    } catch (iae: IllegalArgumentException) {
+        Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, inactiveIconColor)
     }
 }
 
@@ -298,8 +298,8 @@ fun setInactiveColor(view: View, inactiveColor: String?) {
         if (view is TextViewWithCustomToggle) {
             view.inactiveColor = Color.parseColor(inactiveColor)
         }
-    } catch (nfe: IllegalArgumentException) {
-        Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, inactiveColor)
+    } catch (iae: IllegalArgumentException) {
+        Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, inactiveColor)
     }
 }
 
@@ -311,8 +311,8 @@ fun setSelectedColor(view: View, selectedColor: String?) {
         if (view is CynenixTabLayout) {
             view.setSelectedColor(Color.parseColor(selectedColor))
         }
-    } catch (nfe: IllegalArgumentException) {
-        Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, selectedColor)
+    } catch (iae: IllegalArgumentException) {
+        Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, selectedColor)
     }
 }
 
@@ -324,8 +324,8 @@ fun setUnselectedColor(view: View, unselectedColor: String?) {
         if (view is CynenixTabLayout) {
             view.setUnselectedColor(Color.parseColor(unselectedColor))
         }
-    } catch (nfe: IllegalArgumentException) {
-        Timber.e(nfe, UNABLE_TO_SHOW_COLOR_ERROR, unselectedColor)
+    } catch (iae: IllegalArgumentException) {
+        Timber.e(iae, UNABLE_TO_SHOW_COLOR_ERROR, unselectedColor)
     }
 }
 
