@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -97,7 +96,7 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as CynenixBaseActivity<*, *>).setSupportActionBar(binding.mtToolbar as Toolbar)
+        (activity as CynenixBaseActivity<*, *>).setSupportActionBar(binding.mtToolbar)
 
         binding.mtToolbar.showActionButton = true
         binding.mtToolbar.actionButtonEnabled = true

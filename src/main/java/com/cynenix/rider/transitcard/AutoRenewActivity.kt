@@ -99,7 +99,7 @@ class AutoRenewActivity :
         setContentView(binding.root)
         // The overridden setSupportActionBar below reads binding, so this call must come after
         // binding is inflated and assigned.
-        setSupportActionBar(binding.mtToolbar as Toolbar)
+        setSupportActionBar(binding.mtToolbar)
         initListeners()
 
         // System back is routed to the presenter instead of finishing the activity directly.

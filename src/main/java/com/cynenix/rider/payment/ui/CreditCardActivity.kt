@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.widget.Toolbar
-
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.Card
 import com.braintreepayments.api.CardClient
@@ -46,7 +44,7 @@ internal class CreditCardActivity : CynenixBaseActivity<CreditCardContainerView,
 
         binding = ActivityFragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.mtToolbar as Toolbar)
+        setSupportActionBar(binding.mtToolbar)
 
         // A payment id in the intent means an existing card is being edited. Without one the
         // screen adds a new card, and the toolbar action button is not turned on here.

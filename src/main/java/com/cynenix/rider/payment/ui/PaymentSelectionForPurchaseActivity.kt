@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
@@ -87,7 +86,7 @@ class PaymentSelectionForPurchaseActivity :
 
         binding = ActivityFragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.mtToolbar  as Toolbar)
+        setSupportActionBar(binding.mtToolbar)
 
         binding.mtToolbar.setTitle(R.string.ra_payment_list_screen_title)
         binding.mtToolbar.showActionButton = true
