@@ -89,9 +89,9 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
                 }
                 // The cell slides in first; the fade and the width growth then run together, so
                 // the sequence lasts about twice DURATION.
-                animatorSet.play(fadeInAnim as Animator)
-                    .with(widthAnim as Animator)
-                    .after(productCellTranslate as Animator)
+                animatorSet.play(fadeInAnim)
+                    .with(widthAnim)
+                    .after(productCellTranslate)
                 animatorSet.duration = DURATION
                 animatorSet.interpolator = AccelerateDecelerateInterpolator()
                 animatorSet.start()
@@ -150,7 +150,7 @@ class ProductItemCell @JvmOverloads constructor(context: Context,
             itemBinding.pciProductCounter.layoutParams = params
         }
 
-        animator.playTogether(fadeInAnim as Animator, widthAnim as Animator)
+        animator.playTogether(fadeInAnim, widthAnim)
         return animator
     }
 
