@@ -46,9 +46,8 @@ class TscComponentViewGroup : LinearLayout {
         // after a recycling.  we also need to make sure we don't RTE by the views having a parent
         // when they're trying to be added to a new parent later down the line.
         components.forEach {
-            val componentAsView = it as View
-            if (componentAsView.parent != null) {
-                (componentAsView.parent as ViewGroup).removeViewInLayout(componentAsView)
+            if (it.parent != null) {
+                (it.parent as ViewGroup).removeViewInLayout(it)
             }
         }
     }
@@ -73,12 +72,12 @@ class TscComponentViewGroup : LinearLayout {
         cellToAdd.containingView = container
         // The index is the child count before addView: 0 for the left cell, 1 for the right.
         cellToAdd.indexInContainer = container.childCount
-        container.addView(cellToAdd as View)
+        container.addView(cellToAdd)
         // For TSCTextView set visibility gone to disable partial empty space on Ticket
         if (cellToAdd is TscTextViewCell) {
-            (cellToAdd as View).visibility = View.GONE
+            cellToAdd.visibility = View.GONE
         } else {
-            (cellToAdd as View).visibility = View.VISIBLE
+            cellToAdd.visibility = View.VISIBLE
         }
     }
 
