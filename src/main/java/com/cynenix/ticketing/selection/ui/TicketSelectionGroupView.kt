@@ -167,7 +167,7 @@ class TicketSelectionGroupView @JvmOverloads constructor(context: Context, attrs
     fun generateChildViews(childNodes: List<MenuNode>) {
         bottomViewGroup.removeAllViews()
         val inflater: LayoutInflater = LayoutInflater.from(context)
-        val topLevelAlertExpanderIR: ViewGroup = itemBinding.vgBottom as ViewGroup
+        val topLevelAlertExpanderIR: ViewGroup = itemBinding.vgBottom
         addAlertViewToList(inflater, topLevelAlertExpanderIR)
         for (child in childNodes) {
             // A node is skipped when there is no cache or the cache yields no presentable text. No
