@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -117,7 +116,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
      */
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean) {
-       (this as AppCompatActivity).displayLoadingView(shouldDisplay)
+       displayLoadingView(shouldDisplay)
     }
 
     override fun showError(resId: Int) {
