@@ -56,6 +56,6 @@ abstract class CynenixBasePresenter<V : CynenixBaseView> :
         }
     }
 
-    fun getIdlingResources(): Collection<IdlingResource> = listOf(this as IdlingResource)
+    fun getIdlingResources(): Collection<IdlingResource> = listOf(this)
 
 }
