@@ -14,7 +14,6 @@ import com.cynenix.rider.upgrade.DefaultUpgradeOrchestrator
 import com.cynenix.rider.upgrade.UpgradeOrchestrator
 import com.cynenix.rider.upgrade.XgsSessionToOauthUpgradeService
 import com.cynenix.rider.upgrade.ra1.Base64Decoder
-import com.cynenix.rider.upgrade.ra1.Decoder
 import com.cynenix.rider.upgrade.ra1.Ra1UpgradeEvent
 import com.cynenix.rider.upgrade.ra1.Ra1UpgradeIfRequired
 import com.cynenix.rider.upgrade.ra2.Ra2UpgradeEvent
@@ -50,7 +49,7 @@ class UpgradeDaggerModule {
 
     /**
      * Only the Ra1 event gets a Decoder. Each Ra1 provider builds its own Base64Decoder with the
-     * same argument, so keep the two in step. The cast only fixes the static type to Decoder.
+     * same argument, so keep the two in step.
      */
     @Provides
     @Singleton
@@ -77,7 +76,7 @@ class UpgradeDaggerModule {
             paymentRepository,
             orderHistoryRepository,
             phoneHomeRepository,
-            Base64Decoder(2) as Decoder
+            Base64Decoder(2)
         )
 
     /**
@@ -91,7 +90,7 @@ class UpgradeDaggerModule {
     ): Ra1UpgradeIfRequired =
         Ra1UpgradeIfRequired(
             context,
-            Base64Decoder(2) as Decoder,
+            Base64Decoder(2),
             appIdManager
         )
 
