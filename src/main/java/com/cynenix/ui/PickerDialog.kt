@@ -128,7 +128,7 @@ class PickerDialog : DialogFragment() {
                 // rebuild the picker.
                 arguments = Bundle().apply {
                     putSerializable(PARAM_OPTIONS, options as Serializable)
-                    putSerializable(PARAM_COLORS, colors as Serializable)
+                    putSerializable(PARAM_COLORS, colors)
                 }
             }
         }
