@@ -235,8 +235,7 @@ class AutoRenewActivity :
                 R.string.ra_auto_renew_footer_label,
                 it.displayedExpirationDate(),
             )
-            // The cast throws if getWithParams returns something that is not a CharSequence.
-            binding.tvAutoRenewInfo.text = displayedExpirationDate as CharSequence
+            binding.tvAutoRenewInfo.text = displayedExpirationDate
         }
     }
 
