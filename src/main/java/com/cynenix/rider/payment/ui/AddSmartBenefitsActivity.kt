@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Spannable
 import android.text.style.TextAppearanceSpan
 import com.cynenix.configuration.model.Style
@@ -123,9 +122,7 @@ class AddSmartBenefitsActivity : CynenixBaseActivity<AddSmartBenefitsView, AddSm
 
     override fun finishActivityWithSuccess(paymentMethod: PaymentMethod?) {
         val result = Intent()
-        // The cast selects the Parcelable overload of putExtra; a null method is stored as a null
-        // extra.
-        result.putExtra(SAVED_SHARED_BENEFIT_METHOD, paymentMethod as Parcelable?)
+        result.putExtra(SAVED_SHARED_BENEFIT_METHOD, paymentMethod)
         // RESULT_OK is returned even when the method is null.
         setResult(Activity.RESULT_OK, result)
         finish()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.braintreepayments.api.BraintreeClient
@@ -271,9 +270,7 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
 
   override fun finishSelection(paymentMethod: PaymentMethod?) {
     val resultData = Intent()
-    // The Parcelable? cast selects the Parcelable putExtra overload. A null method is stored as a
-    // null extra under DEFAULT_PAYMENT_SELECTION.
-    resultData.putExtra(DEFAULT_PAYMENT_SELECTION, paymentMethod as Parcelable?)
+    resultData.putExtra(DEFAULT_PAYMENT_SELECTION, paymentMethod)
     setResult(Activity.RESULT_OK, resultData)
     finish()
   }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import com.braintreepayments.api.BraintreeClient
@@ -867,9 +866,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
             excludedPaymentMethod: SinglePaymentMethodPurchaseOption?
         ): Intent {
             return Intent(context, PaymentListActivity::class.java).apply {
-                // The cast makes the Parcelable overload of putExtra apply. A null option is
-                // stored as a null extra and reads back as null.
-                putExtra(EXTRA_EXCLUDED_PAYMENT_METHOD, excludedPaymentMethod as Parcelable?)
+                putExtra(EXTRA_EXCLUDED_PAYMENT_METHOD, excludedPaymentMethod)
                 putExtra(EXTRA_PAYMENT_LIST_TYPE, PaymentListType.SELECTION_FOR_SPLIT_PAY.name)
             }
         }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
@@ -253,9 +252,7 @@ class PaymentSelectionForSplitActivity : CynenixBaseActivity<PaymentListActivity
 
         fun buildIntent(context: Context, excludedPaymentMethod: SinglePaymentMethodPurchaseOption?): Intent {
             return Intent(context, PaymentSelectionForSplitActivity::class.java).apply {
-                // The cast selects the Parcelable overload of putExtra, which accepts null and
-                // matches getParcelableExtra in onCreate.
-                putExtra(EXTRA_EXCLUDED_PAYMENT_METHOD, excludedPaymentMethod as Parcelable?)
+                putExtra(EXTRA_EXCLUDED_PAYMENT_METHOD, excludedPaymentMethod)
             }
         }
     }
