@@ -488,10 +488,10 @@ class HorizontalTextInputLayout : AccordionBaseView,
         get() = resources.configuration.layoutDirection != View.LAYOUT_DIRECTION_LTR
 
     private val endOfViewTranslation: Float
-        get() = (if (isRightToLeft) 0f else width * 1f - allOtherElementsMargins).toFloat()
+        get() = if (isRightToLeft) 0f else width * 1f - allOtherElementsMargins
 
     private val startOfViewTranslation: Float
-        get() = (if (isRightToLeft) width * 1f - allOtherElementsMargins else 0f).toFloat()
+        get() = if (isRightToLeft) width * 1f - allOtherElementsMargins else 0f
 
     private fun translateTitleToEndOfView() {
         // Cancelling runs the old listener's cancel and end callbacks before the new animator is

@@ -63,7 +63,7 @@ class TripUtilitiesFragment : MvvmFragment<TripUtilitiesViewModel>(
                             if (item.target?.startsWith("http") != true) {
                                 launchAppPackage(it)
                             } else {
-                                val linkPrefix = linkParser.getLinkParserUrl(item.target.toString())
+                                val linkPrefix = linkParser.getLinkParserUrl(item.target)
                                 val uri = Uri.parse(linkPrefix)
                                 launchUriLink(uri)
                             }

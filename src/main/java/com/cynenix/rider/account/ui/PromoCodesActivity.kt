@@ -39,9 +39,9 @@ class PromoCodesActivity : CynenixBaseActivity<PromoCodesView, PromoCodesPresent
         binding.mtToolbar.setTitle(R.string.ra_promo_codes_title)
 
         binding.btnScreenAction.setOnClickListener {
-            // Only non-null field data is sent, and the presenter receives its toString().
+            // Only non-null field data is sent.
             if (binding.tvPromoCodeField.data != null)
-                presenter.confirmPromoCode(binding.tvPromoCodeField.data.toString())
+                presenter.confirmPromoCode(binding.tvPromoCodeField.data)
         }
     }
 

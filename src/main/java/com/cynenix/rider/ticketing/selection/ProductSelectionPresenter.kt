@@ -230,7 +230,7 @@ class ProductSelectionPresenter @Inject constructor(
     private fun matchesFilter(presentableData: PresentableText, filterText: String): Boolean {
         // Case-insensitive substring match against the name, subtitle and title joined into one
         // string.
-        return ("${presentableData.name}" +
+        return (presentableData.name +
                 "_${presentableData.name}" +
                 "_${presentableData.subtitle}" +
                 "_${presentableData.title}")

@@ -161,7 +161,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
             binding.lastUpdated.visibility = View.VISIBLE
            // The timestamp is the time the list was shown, in the numeric date-time format of the
            // default language.
-           val lastUpdated = formatDateUsingDefaultLanguage(Instant.now(), getString(R.string.ra_date_and_time_format_numeric).toString())
+           val lastUpdated = formatDateUsingDefaultLanguage(Instant.now(), getString(R.string.ra_date_and_time_format_numeric))
             binding.lastUpdated.text = "Last Updated: $lastUpdated"
             // One-shot observer: the first full data change refreshes the landing data and then
             // unregisters itself. Every call with a non-empty list registers a new one.
@@ -200,7 +200,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
         if(binding.tvStopIdField.getData().isNullOrEmpty()){
             return emptyList()
         }else{
-            return listOf(binding.tvStopIdField.getData().toString())
+            return listOf(binding.tvStopIdField.getData())
         }
     }
 
