@@ -143,7 +143,7 @@ class NextTimeArrivalPresenter @Inject constructor(
                     // key. For example, favorite routes A and B give {stop: [A arrivals..., B
                     // arrivals...]}. A route with no match still creates the key with an empty
                     // list. A stop with no arrival data gets no key.
-                    val favoriteRoutes = nextTimeArrivalRepository.getFavoriteRoutesForStop(stopId)?.map { routeId ->
+                    nextTimeArrivalRepository.getFavoriteRoutesForStop(stopId)?.map { routeId ->
                         arrivalData?.routeData
                             ?.filter { it.routeId == routeId }
                             ?.also {

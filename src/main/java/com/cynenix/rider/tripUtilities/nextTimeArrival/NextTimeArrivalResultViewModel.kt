@@ -117,7 +117,7 @@ class NextTimeArrivalResultViewModel @Inject constructor(
         // map is used only for its side effect of filling favoriteArrivalData. Output order
         // follows favoriteStopsList, and a stop missing from the response still gets an entry with
         // a null response and an empty route map.
-        val routeDataForStopMap = favoriteStopsList.map { stopId ->
+        favoriteStopsList.map { stopId ->
             var arrivalByStopResponse: ArrivalByStopResponse? = null
             val routeDataMap = mutableMapOf<String, MutableList<RouteData>>()
 
