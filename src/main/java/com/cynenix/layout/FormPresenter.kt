@@ -139,8 +139,6 @@ open class FormPresenter @Inject constructor(
 
         val row = rows[rowId]
 
-        val hints = row?.validations?.hints?.isNotEmpty() == true
-
         view?.toggleFieldHints(rowId, validator.getValidationErrors(row?.validations?.hints,
             rowValue))
 

@@ -21,8 +21,6 @@ class DatePicker : NativePicker, DataAware {
         negativeButtonText: String,
         colors: Colors
     ) : super(context, label, positiveButtonText, negativeButtonText, colors) {
-        val calendar = Calendar.getInstance()
-        val today = calendar.timeInMillis
         this.epoch = epoch
     }
 
