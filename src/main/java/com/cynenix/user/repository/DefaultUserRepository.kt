@@ -167,8 +167,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
             val requests: DataResponse<ResetPasswordResponse> = userService.resetPassword(ResetPasswordRequest(password, scope, token)).successOrThrow()
             graphQLErrorHandler.handleError(requests)
             // success is read directly from resetPassword with no null check.
-            val success: Boolean = requests.data!!.resetPassword.success
-            return success
+            return requests.data!!.resetPassword.success
         } catch (ise: GraphQLServiceException) {
             // The original exception and its message are not kept.
             throw UserServiceException("Error resetting password")
@@ -204,7 +203,7 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
             val userId = it.userId
             val reducedFare = ReducedFare(it.reducedFare?.id, it.reducedFare?.expireDateTime)
 
-            val user = User(username = username,
+            return User(username = username,
                     birth = birth,
                     email = email,
                     firstName = fName,
@@ -220,7 +219,6 @@ class DefaultUserRepository @Inject constructor(private val userService: UserSer
                     externalUsername = externalUsername,
                     userId = userId,
                     reducedFare = reducedFare)
-            return user
         } ?: throw UserServiceException("User query to server failed ${userRequest.data}")
     }
 

@@ -17,9 +17,8 @@ class GraphQLOAuthExchangeSessionRequest constructor(xgsSessionCookie: String, s
 
         @JvmStatic
         fun getVariables(session: String, scope: String): Map<String, Any> {
-            val variables = mapOf(
+            return mapOf(
                     AUTH_INPUT_PARAMETER to UserAuthInputWrapperExchangeSession(session, scope))
-            return variables
         }
     }
 }

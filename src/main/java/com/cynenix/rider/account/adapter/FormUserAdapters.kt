@@ -116,7 +116,7 @@ fun createAccountFormDataToUser(
 fun populateFormDataFromUser(user: User) : Map<String,String?> {
     // Entries may hold null when the user lacks a value. The reduced fare expiration is written
     // with Instant.toString, which reducedFareOrNull reads back with Instant.parse.
-    val formData = hashMapOf(
+    return hashMapOf(
         Pair(ACCOUNT_FIELD_USERNAME, user.username),
         Pair(ACCOUNT_FIELD_PASSWORD, user.password),
         Pair(ACCOUNT_FIELD_SECURITY_QUESTIONS, user.securityQuestion),
@@ -139,7 +139,6 @@ fun populateFormDataFromUser(user: User) : Map<String,String?> {
         Pair(ACCOUNT_FIELD_REDUCED_FARE_ID, user.reducedFare?.id),
         Pair(ACCOUNT_FIELD_REDUCED_FARE_ID_EXP, user.reducedFare?.expireDateTime?.toString())
     )
-    return formData
 }
 
 /**
@@ -178,8 +177,7 @@ fun String?.phoneToDigitsAndPlusOnly(): String? {
  */
 fun Long.epochToIso8601Date(): String {
     val calendar = Calendar.getInstance(Locale.getDefault())
-    val dat = Date(this)
-    calendar.time = dat
+    calendar.time = Date(this)
 
     // Only the date is printed, so clearing these time fields never changes the resulting day.
     calendar.set(Calendar.HOUR, 0)
