@@ -313,8 +313,7 @@ internal class FlashPassTicketAdapter(
     private fun multiRiderTicketCountById(ticketArray: List<TicketDataModel>): Map<String, Int> {
         val map = mutableMapOf<String, Int>()
         ticketArray.forEach { eachTicket ->
-            val group = eachTicket.groupKey
-            group
+            eachTicket.groupKey
                 ?.let {
                     // Counts tickets per groupKey and skips null keys. Example: keys A, A, B, null
                     // give {A=2, B=1}.
@@ -331,8 +330,7 @@ internal class FlashPassTicketAdapter(
     private fun multiRiderTicketComponentsById(context: Context, ticketArray: List<TicketDataModel>): Map<String, List<TscBasicLayout>> {
         val map = mutableMapOf<String, List<TscBasicLayout>>()
         ticketArray.forEach { eachTicket ->
-            val group = eachTicket.groupKey
-            group
+            eachTicket.groupKey
                 ?.let {
                     // Components are built once per group, from the first ticket carrying that
                     // key.
@@ -349,8 +347,7 @@ internal class FlashPassTicketAdapter(
         val map = mutableMapOf<String, String>()
         val ticketLayoutsById = configManager.get()?.riderApp?.ticketLayoutConfigs?.associateBy { it.id }
         ticketArray.forEach { eachTicket ->
-            val group = eachTicket.groupKey
-            group?.let {
+            eachTicket.groupKey?.let {
                 // A later ticket in the same group overwrites an earlier one's entry. If the
                 // parser has not been created yet, every entry is an empty string.
                 val accessibilityDescription = ticketLayoutConfigParser?.getAccessibilityDescriptionForTicketLayout(

@@ -173,7 +173,7 @@ internal class SqliteTicketAnimationDao(
    * TICKET_ANIMATION_QUERY and its version rule.
    */
   private fun getTicketAnimationCursorForFilter(filter: String?): Cursor {
-    val cursor = filter?.let {
+    return filter?.let {
       db.rawQuery(TICKET_ANIMATION_QUERY(it), null)
     } ?: db.query(
         "ticket_animation",
@@ -184,7 +184,6 @@ internal class SqliteTicketAnimationDao(
         null,
         null,
         null)
-    return cursor
   }
 
   override fun getTicketAnimations(): List<TicketAnimation> {
