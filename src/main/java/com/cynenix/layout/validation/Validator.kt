@@ -33,8 +33,7 @@ class Validator @Inject constructor(private val localValidatorsRepository: Local
             return !localValidator.isValid(rowValue)
         }
 
-        val validationType = validation.type
-        when(validationType) {
+        when(validation.type) {
             ValidationType.Pattern.type -> {
                 // A null value counts as not matching.
                 val isValid = rowValue?.matches(Regex(validation.param)) ?: false

@@ -130,8 +130,7 @@ class NavigationPresenter
             return
         };
 
-        val featureFlagType = navigationItem.featureFlagType;
-        when (featureFlagType) {
+        when (navigationItem.featureFlagType) {
             FeatureFlagType.TRIP_UTILITIES -> {
                 MobilityAppEvents.MENU_TRIP_TOOLS.track()
             }

@@ -118,8 +118,7 @@ abstract class CynenixBaseActivity<VIEW : CynenixBaseView, PRESENTER : CynenixBa
                 // The whole task is cleared first, so SplashActivity is left as the only screen
                 // after logout.
                 finishAffinity()
-                val i = SplashActivity.buildIntent(this@CynenixBaseActivity)
-                startActivity(i)
+                startActivity(SplashActivity.buildIntent(this@CynenixBaseActivity))
             }
 
             override fun onDeviceLock() {
