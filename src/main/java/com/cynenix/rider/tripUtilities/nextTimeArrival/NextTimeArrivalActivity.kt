@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -118,7 +117,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
      */
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean) {
-       (this as AppCompatActivity).displayLoadingView(shouldDisplay)
+       displayLoadingView(shouldDisplay)
     }
 
     override fun showError(resId: Int) {
@@ -163,7 +162,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
             binding.lastUpdated.visibility = View.VISIBLE
            // The timestamp is the time the list was shown, in the numeric date-time format of the
            // default language.
-           val lastUpdated = formatDateUsingDefaultLanguage(Instant.now(), getString(R.string.ra_date_and_time_format_numeric).toString())
+           val lastUpdated = formatDateUsingDefaultLanguage(Instant.now(), getString(R.string.ra_date_and_time_format_numeric))
             binding.lastUpdated.text = "Last Updated: $lastUpdated"
             // One-shot observer: the first full data change refreshes the landing data and then
             // unregisters itself. Every call with a non-empty list registers a new one.
@@ -202,7 +201,7 @@ class NextTimeArrivalActivity : CynenixBaseActivity<NextTimeArrivalView, NextTim
         if(binding.tvStopIdField.getData().isNullOrEmpty()){
             return emptyList()
         }else{
-            return listOf(binding.tvStopIdField.getData().toString())
+            return listOf(binding.tvStopIdField.getData())
         }
     }
 
