@@ -188,9 +188,13 @@ class UpdateInfoPresenter @Inject constructor(
                         val card = virtualTransitCard
                         if (card != null) {
                             // Both sides are lowercased with Locale.ROOT, so "ADULT" on the card
-                            // equals "adult" in the form and no card update is sent.
+                            // equals "adult" in the form and no card update is sent. The form data
+                            // holds only its rows' values, so a form without a rider type row keeps
+                            // the card's rider type.
                             val riderTypeWhenUserFirstOpenedScreen = card.riderType.toString().lowercase(Locale.ROOT)
-                            if (riderTypeWhenUserFirstOpenedScreen == formData["riderType"]?.lowercase(Locale.ROOT)) {
+                            val riderTypeInForm = formData["riderType"]?.lowercase(Locale.ROOT)
+                                ?: riderTypeWhenUserFirstOpenedScreen
+                            if (riderTypeWhenUserFirstOpenedScreen == riderTypeInForm) {
                                 view?.toggleLoadingView(false)
                                 view?.onFormComplete()
                             } else {
