@@ -79,11 +79,11 @@ class AccountHubTest {
     }
 
     /** Opens personal info from the hub through the password re-check. */
-    private fun personalInfo(): UpdateInfoActivity {
-        val nav = hub()
+    private fun personalInfo(email: String = HUB): UpdateInfoActivity {
+        val nav = hub(email)
         tap(nav, "Personal Information")
         reCheck("Passw0rd!")
-        return follow(nav, UpdateInfoActivity::class.java).also { form -> waitUntil("the profile", form) { HUB in texts(form) } }
+        return follow(nav, UpdateInfoActivity::class.java).also { form -> waitUntil("the profile", form) { email in texts(form) } }
     }
 
     /** The edited name is saved to the server profile. */
@@ -93,6 +93,16 @@ class AccountHubTest {
         tap(form, "Save")
         waitUntil("the save", form) { form.isFinishing }
         assertEquals("Hanna Hubbard", listOf("firstName", "lastName").joinToString(" ") { StubServer.state().profileField(HUB, it)!! })
+    }
+
+    /** Saving a changed name leaves the virtual card's rider type (ADULT) as it was on the server. */
+    @Test fun editPersonalInfoKeepsCardRiderType() {
+        val form = personalInfo("rider@example.com")
+        type(form, "Riley", "Ryder")
+        tap(form, "Save")
+        waitUntil("the save", form) { form.isFinishing }
+        val cards = StubServer.state().profileField("rider@example.com", "transitAccounts")!!
+        assertTrue(cards, cards.contains("\"riderType\":\"ADULT\""))
     }
 
     /** A reduced-fare ID is added, changed and deleted on the server profile. */
