@@ -189,19 +189,19 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Results other than RESULT_OK are ignored for every request code. Request codes 29 and 19
-        // are handled identically.
+        // Results other than RESULT_OK are ignored for every request code. The create-account and
+        // login request codes are handled identically.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 23579 -> {
                     presenter.onCheckoutSelected()
                 }
 
-                29 -> {
+                CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT -> {
                     navigateToPaymentSelection()
                 }
 
-                19 -> {
+                LoginActivity.LOGIN_ACTIVITY_RESULT_INT -> {
                     navigateToPaymentSelection()
                 }
 

@@ -28,6 +28,8 @@ import com.cynenix.payment.repository.PaymentRepository
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
 import com.cynenix.rider.R
+import com.cynenix.rider.account.ui.CreateAccountActivity
+import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.checkout.adapter.CheckoutMode
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.configuration.feature.FeatureFlagType
@@ -1365,7 +1367,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
     fun onDialogSignInButtonClicked(fromAddPaymentClick: Boolean) {
         if (fromAddPaymentClick) {
-            view?.navigateToLoginActivity(19)
+            view?.navigateToLoginActivity(LoginActivity.LOGIN_ACTIVITY_RESULT_INT)
         } else {
             view?.navigateToLoginActivity()
         }
@@ -1373,7 +1375,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
     fun onDialogCreateAccountButtonClicked(fromAddPaymentClick: Boolean) {
         if (fromAddPaymentClick) {
-            view?.navigateToCreateAccountActivity(29)
+            view?.navigateToCreateAccountActivity(CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT)
         } else {
             view?.navigateToCreateAccountActivity()
         }

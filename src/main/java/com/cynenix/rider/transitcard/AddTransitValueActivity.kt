@@ -194,10 +194,8 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Login
-                19 -> navigateToPaymentSelection()
-                // Create account
-                29 -> navigateToPaymentSelection()
+                LoginActivity.LOGIN_ACTIVITY_RESULT_INT -> navigateToPaymentSelection()
+                CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT -> navigateToPaymentSelection()
                 // Security dialog confirmed
                 REQUEST_CODE_ACTIVATING_FINGERPRINT -> attemptCheckoutSelected()
             }
@@ -587,7 +585,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                         } else {
                             startActivityForResult(
                                 LoginActivity.buildIntent(this),
-                                19
+                                LoginActivity.LOGIN_ACTIVITY_RESULT_INT
                             )
                             dialog.dismiss()
                         }
@@ -604,7 +602,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                         } else {
                             startActivityForResult(
                                 CreateAccountActivity.buildIntent(this),
-                                29
+                                CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT
                             )
                             dialog.dismiss()
                         }

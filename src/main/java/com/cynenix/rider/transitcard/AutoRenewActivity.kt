@@ -115,10 +115,9 @@ class AutoRenewActivity :
         // Only successful returns are acted on; cancelled or failed results leave the screen as it
         // is.
         if (resultCode == Activity.RESULT_OK) {
-            // 19: sign in, 29: create account
             when (requestCode) {
-                19 -> navigateToPaymentSelection()
-                29 -> navigateToPaymentSelection()
+                LoginActivity.LOGIN_ACTIVITY_RESULT_INT -> navigateToPaymentSelection()
+                CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT -> navigateToPaymentSelection()
                 // A successful return for this request code runs the checkout attempt again.
                 REQUEST_CODE_ACTIVATING_FINGERPRINT -> attemptCheckoutSelected()
             }
@@ -170,7 +169,7 @@ class AutoRenewActivity :
 
     /**
      * Registered at construction, like addPaymentContract. A successful sign-in or account
-     * creation opens payment selection, the same as request codes 19 and 29 in onActivityResult.
+     * creation opens payment selection, the same as their request codes in onActivityResult.
      */
     private val loginOrCreateAccountContract =
         registerForActivityResult(
@@ -436,14 +435,14 @@ class AutoRenewActivity :
                     onClickListener =
                     View.OnClickListener {
                         // From API 30 the result comes back through loginOrCreateAccountContract;
-                        // below that it arrives in onActivityResult under request code 19.
+                        // below that it arrives in onActivityResult under the login request code.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             loginOrCreateAccountContract.launch(signInIntent)
                             dialog.dismiss()
                         } else {
                             startActivityForResult(
                                 LoginActivity.buildIntent(this),
-                                19,
+                                LoginActivity.LOGIN_ACTIVITY_RESULT_INT,
                             )
                             dialog.dismiss()
                         }
@@ -461,7 +460,7 @@ class AutoRenewActivity :
                         } else {
                             startActivityForResult(
                                 CreateAccountActivity.buildIntent(this),
-                                29,
+                                CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT,
                             )
                             dialog.dismiss()
                         }

@@ -14,10 +14,6 @@ import javax.inject.Inject
 class CreateAccountActivity : FullScreenFormActivity<CreateAccountPresenter>(), CreateAccountView {
 
     companion object {
-        /**
-         * Fixed result code exposed to other screens; any caller comparing against 29 must change
-         * with it.
-         */
         const val CREATE_ACCOUNT_ACTIVITY_RESULT_INT = 29
         fun buildIntent(activity: Context): Intent {
             return FullScreenFormActivity.buildIntent(activity, "account_setup", CreateAccountActivity::class.java)

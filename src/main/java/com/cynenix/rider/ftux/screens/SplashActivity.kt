@@ -225,12 +225,10 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
     override fun navigateToCreateAccount(formId: String) {
         val createAccountIntent = FullScreenFormActivity.buildIntent(this, formId, CreateAccountActivity::class.java)
 
-        // Below R the result arrives in onActivityResult under request code 29. That code must
-        // match the branch there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             createAccountAndLoginContract.launch(createAccountIntent)
         } else {
-            startActivityForResult(createAccountIntent, 29)
+            startActivityForResult(createAccountIntent, CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT)
         }
     }
 
@@ -240,8 +238,7 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             createAccountAndLoginContract.launch(loginIntent)
         } else {
-            // Request code 19 must match the login branch in onActivityResult.
-            startActivityForResult(loginIntent, 19)
+            startActivityForResult(loginIntent, LoginActivity.LOGIN_ACTIVITY_RESULT_INT)
         }
     }
 
@@ -295,9 +292,8 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
         if (resultCode != Activity.RESULT_OK) return
 
         when (requestCode) {
-            // login (19) and create account (29) forms
-            19,
-            29 -> {
+            LoginActivity.LOGIN_ACTIVITY_RESULT_INT,
+            CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT -> {
                 startActivity(NavigationActivity.buildIntent(this))
                 finish()
             }
