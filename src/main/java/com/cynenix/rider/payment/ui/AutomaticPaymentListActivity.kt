@@ -119,7 +119,7 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
     binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
     binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
 
-    val fragment = PaymentListFragment.newInstance(46, false, null, false, intent.getBooleanExtra(
+    val fragment = PaymentListFragment.newInstance(PaymentListFragment.SELECTION_MODE, false, null, false, intent.getBooleanExtra(
       EXCLUDE_TRANSIT_CARDS, false), false, intent.getBooleanExtra(SHOW_DEFAULT_PAYMENT_SECTION, false), false, true)
     // Callbacks below use this field. Since it is lateinit, any callback that arrives before
     // onCreate reaches this line throws.

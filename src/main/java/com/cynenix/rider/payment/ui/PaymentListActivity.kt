@@ -213,7 +213,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
         when (paymentListType) {
             PaymentListType.PAYMENT_LIST -> {
                 fragment = PaymentListFragment.newInstance(
-                    45,
+                    PaymentListFragment.EDIT_MODE,
                     fromSplitPayment = false,
                     excludeTransitAccount = intent.getBooleanExtra(EXTRA_EXCLUDE_TRANSIT_CARDS, false),
                     showDefaultPaymentSection = true,
@@ -229,7 +229,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                 // intent.
                 val shouldHideTransitCards = intent.getBooleanExtra(EXTRA_RESULT_PAYMENT_METHOD_PURCHASE, false)
                 fragment = PaymentListFragment.newInstance(
-                    46,
+                    PaymentListFragment.SELECTION_MODE,
                     fromSplitPayment = false,
                     excludeGooglePay = intent.getBooleanExtra(EXTRA_EXCLUDE_GOOGLE_PAY, false),
                     excludeTransitAccount = shouldHideTransitCards,
@@ -248,7 +248,7 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
                     intent.getParcelableExtra(EXTRA_EXCLUDED_PAYMENT_METHOD) as? SinglePaymentMethodPurchaseOption
                 }
                 fragment = PaymentListFragment.newInstance(
-                    46,
+                    PaymentListFragment.SELECTION_MODE,
                     fromSplitPayment = true,
                     excludedPaymentMethod = paymentMethodToExclude?.paymentMethod,
                     excludeGooglePay = paymentMethodToExclude?.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY,

@@ -44,7 +44,8 @@ class PaymentListPresenter @Inject constructor(private val schedulerProvider: Sc
         DisposableHandler {
 
     /**
-     * 45 opens payment methods for editing, 46 selects a payment method.
+     * EDIT_MODE opens payment methods for editing, SELECTION_MODE selects a payment method
+     * (PaymentListFragment's modes).
      */
     var paymentMode = 0
 
@@ -132,7 +133,7 @@ class PaymentListPresenter @Inject constructor(private val schedulerProvider: Sc
                                         showPayPal = paymentConfiguration.supportsPayPal,
                                         showSmartBenefits = paymentConfiguration.supportsSmartBenefits,
                                         showSplitPayment = paymentConfiguration.supportsSplitPayment &&
-                                                paymentMode == 46 &&
+                                                paymentMode == PaymentListFragment.SELECTION_MODE &&
                                                 !fromSplitPayment),
                                 paymentMode = paymentMode)
                     }
@@ -177,8 +178,8 @@ class PaymentListPresenter @Inject constructor(private val schedulerProvider: Sc
 
     fun onGooglePaySelected(paymentMethod: PaymentMethod?) {
         if (googlePayReady) {
-            // Any mode other than 45, including the default 0, reports the selection.
-            if (paymentMode == 45) {
+            // Any mode other than EDIT_MODE, including the default 0, reports the selection.
+            if (paymentMode == PaymentListFragment.EDIT_MODE) {
                 view?.openGooglePayDialog()
             } else {
                 view?.notifyGooglePaySelected(paymentMethod)
@@ -191,10 +192,10 @@ class PaymentListPresenter @Inject constructor(private val schedulerProvider: Sc
     }
 
     fun onPaymentMethodClicked(paymentMethod: PaymentMethod) {
-        // Modes other than 45 and 46 ignore the click.
-        if (paymentMode == 45) {
+        // Modes other than EDIT_MODE and SELECTION_MODE ignore the click.
+        if (paymentMode == PaymentListFragment.EDIT_MODE) {
             view?.navigateToEditPaymentScreen(paymentMethod)
-        } else if (paymentMode == 46) {
+        } else if (paymentMode == PaymentListFragment.SELECTION_MODE) {
             view?.notifyPaymentMethodSelected(paymentMethod, reportPayment = true)
         }
     }
@@ -220,9 +221,9 @@ class PaymentListPresenter @Inject constructor(private val schedulerProvider: Sc
                         // successful emission.
                         view?.toggleLoadingView(false)
                     }))
-        } else if (paymentMode == 45) {
+        } else if (paymentMode == PaymentListFragment.EDIT_MODE) {
             view?.navigateToPayPalDetailsScreen(paymentMethod.id)
-        } else if (paymentMode == 46) {
+        } else if (paymentMode == PaymentListFragment.SELECTION_MODE) {
             view?.notifyPaymentMethodSelected(paymentMethod, reportPayment = true)
         }
     }
@@ -240,9 +241,9 @@ class PaymentListPresenter @Inject constructor(private val schedulerProvider: Sc
                 nonce = payPalNonce.nonce,
                 processor = PaymentProcessor.BRAINTREE,
                 email = payPalNonce.email)
-        // In mode 45 the PayPal account is saved and the list reloaded. In mode 46 the unsaved
-        // method is handed back with reportPayment = false.
-        if (paymentMode == 45) {
+        // In EDIT_MODE the PayPal account is saved and the list reloaded. In SELECTION_MODE the
+        // unsaved method is handed back with reportPayment = false.
+        if (paymentMode == PaymentListFragment.EDIT_MODE) {
             view?.toggleLoadingView(true)
             subscriptions.add(paymentMethodsModule.savePaymentMethod(paymentMethod)
                     .subscribeOn(schedulerProvider.io())
@@ -258,7 +259,7 @@ class PaymentListPresenter @Inject constructor(private val schedulerProvider: Sc
                         view?.showPayPalAddedFailure()
                         Timber.e(error, "error saving paypal payment method")
                     }))
-        } else if (paymentMode == 46) {
+        } else if (paymentMode == PaymentListFragment.SELECTION_MODE) {
             view?.notifyPaymentMethodSelected(paymentMethod, reportPayment = false)
         }
     }

@@ -121,9 +121,9 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
                                 paymentConfigurationProvider.config().supportsPayPal && (excludedMethod.processor != PaymentProcessor.BRAINTREE || PaymentMethod.getBraintreeType(excludedMethod) != BraintreeTypes.PAYPAL),
                                 paymentConfigurationProvider.config().supportsSmartBenefits && excludedMethod.processor != PaymentProcessor.SMART_BENEFIT, false))
                     } ?: run {
-                        // Split payment needs config support, mode 46, and neither
+                        // Split payment needs config support, SELECTION_MODE, and neither
                         // fromSplitPayment nor excludeSplitPay.
-                        createPaymentMethodListItems.postValue(createPaymentMethodListItems(paymentMethodList, false, paymentConfigurationProvider.config().supportsPayPal, paymentConfigurationProvider.config().supportsSmartBenefits, paymentConfigurationProvider.config().supportsSplitPayment && paymentMode == 46 && !fromSplitPayment && !excludeSplitPay))
+                        createPaymentMethodListItems.postValue(createPaymentMethodListItems(paymentMethodList, false, paymentConfigurationProvider.config().supportsPayPal, paymentConfigurationProvider.config().supportsSmartBenefits, paymentConfigurationProvider.config().supportsSplitPayment && paymentMode == PaymentListFragment.SELECTION_MODE && !fromSplitPayment && !excludeSplitPay))
                     }
                 }, { error ->
                     Timber.e(error, "error getting payment methods")
@@ -170,11 +170,11 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
 
     /**
      * Readiness is checked before mode, so the not-setup dialog appears in every mode. Outside
-     * mode 45 the method is passed through even if null.
+     * EDIT_MODE the method is passed through even if null.
      */
     fun onGooglePaySelected(paymentMethod: PaymentMethod?) {
         if (googlePayReady) {
-            if (paymentMode == 45) {
+            if (paymentMode == PaymentListFragment.EDIT_MODE) {
                 openGooglePayDialog.postValue(Unit)
             } else {
                 notifyGooglePaySelected.postValue(paymentMethod)
@@ -185,23 +185,23 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
     }
 
     /**
-     * Mode 45 opens the edit screen and mode 46 reports a selection. Any other mode ignores the
-     * click.
+     * EDIT_MODE opens the edit screen and SELECTION_MODE reports a selection. Any other mode
+     * ignores the click.
      */
     fun onPaymentMethodClicked(paymentMethod: PaymentMethod) {
         when (paymentMode) {
-            45 -> navigateToEditPaymentScreen.postValue(paymentMethod)
-            46 -> notifyPaymentMethodSelected.postValue(paymentMethod)
+            PaymentListFragment.EDIT_MODE -> navigateToEditPaymentScreen.postValue(paymentMethod)
+            PaymentListFragment.SELECTION_MODE -> notifyPaymentMethodSelected.postValue(paymentMethod)
         }
     }
 
     /**
-     * In mode 45 a null method posts a null id.
+     * In EDIT_MODE a null method posts a null id.
      */
     fun onPayPalClicked(paymentMethod: PaymentMethod?) {
         when (paymentMode) {
-            45 -> navigateToPayPalDetailsScreen.postValue(paymentMethod?.id)
-            46 -> notifyPaymentMethodSelected.postValue(paymentMethod)
+            PaymentListFragment.EDIT_MODE -> navigateToPayPalDetailsScreen.postValue(paymentMethod?.id)
+            PaymentListFragment.SELECTION_MODE -> notifyPaymentMethodSelected.postValue(paymentMethod)
         }
     }
 
@@ -220,7 +220,7 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
                 .subscribe({
                     isLoading.postValue(false)
                     when (paymentMode) {
-                        45 -> {
+                        PaymentListFragment.EDIT_MODE -> {
                             // The reload passes false because the spinner is already showing. It
                             // is then hidden right away, without waiting for the reload to finish.
                             subscribeToPaymentMethods(false)
@@ -228,7 +228,7 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
                             showPayPalAddedSuccess.postValue(Unit)
                             PaymentTrackingEvents.PAYMENT_METHOD_ADDED.track()
                         }
-                        46 -> {
+                        PaymentListFragment.SELECTION_MODE -> {
                             // The selected method takes the id returned by the save. The nonce is
                             // not passed on.
                             notifyPaypalPaymentMethodSelected.postValue(paymentMethod.copy(id = it.id, token = ""))

@@ -77,7 +77,8 @@ class PaymentMethodList @JvmOverloads constructor(
     }
 
     /**
-     * Replaces the rows. paymentMode is the list's mode (45 edit, 46 select).
+     * Replaces the rows. paymentMode is the list's mode (PaymentListFragment.EDIT_MODE or
+     * SELECTION_MODE).
      */
     fun setPaymentMethods(paymentMethods: List<PaymentMethodListItem>, paymentMode: Int, currencyFormatter: CurrencyFormatter) {
         this.paymentMethodListItems = paymentMethods

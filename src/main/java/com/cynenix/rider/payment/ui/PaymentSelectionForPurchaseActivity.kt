@@ -97,7 +97,7 @@ class PaymentSelectionForPurchaseActivity :
         binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
         binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
 
-        fragment = PaymentListFragment.newInstance(46, false)
+        fragment = PaymentListFragment.newInstance(PaymentListFragment.SELECTION_MODE, false)
 
 
 

@@ -77,7 +77,7 @@ class PaymentSelectionForSplitActivity : CynenixBaseActivity<PaymentListActivity
 
         val excluded = intent.getParcelableExtra<SinglePaymentMethodPurchaseOption?>(EXTRA_EXCLUDED_PAYMENT_METHOD)
         fragment = PaymentListFragment.newInstance(
-            46,
+            PaymentListFragment.SELECTION_MODE,
             true,
             excluded?.paymentMethod,
             excluded?.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY
