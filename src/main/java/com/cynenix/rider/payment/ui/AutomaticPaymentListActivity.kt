@@ -66,12 +66,11 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
       if (it.resultCode == Activity.RESULT_OK){
 
-        // A "result" extra of 2 means the card was edited and 3 means it was deleted. Missing
-        // data, or any other value (absent reads as -1), makes no presenter call.
-        if(it.data!=null && it.data!!.getIntExtra("result", -1)== 2){
+        // Missing data, or any other RESULT value (absent reads as -1), makes no presenter call.
+        if(it.data!=null && it.data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.UPDATE_SUCCESS){
           presenter.paymentEditedSuccessfully()
 
-        }else if(it.data!=null && it.data!!.getIntExtra("result", -1)== 3){
+        }else if(it.data!=null && it.data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.DELETE_SUCCESS){
           presenter.paymentDeletedSuccessfully()
         }
       }
@@ -342,10 +341,10 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
         }
         REQUEST_CODE_UPDATE -> {
 
-          if(data!=null && data!!.getIntExtra("result", -1)== 2){
+          if(data!=null && data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.UPDATE_SUCCESS){
             presenter.paymentEditedSuccessfully()
 
-          }else if(data!=null && data!!.getIntExtra("result", -1)== 3){
+          }else if(data!=null && data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.DELETE_SUCCESS){
             presenter.paymentDeletedSuccessfully()
           }
         }

@@ -44,7 +44,7 @@ class PaymentSelectionForPurchaseActivity :
 
             // Unlike the add-payment branches, a missing intent or extra still reaches the
             // presenter, with a null payment method.
-            val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>("savedSharedBenefitMethod")
+            val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>(AddSmartBenefitsActivity.SAVED_SHARED_BENEFIT_METHOD)
             presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
         }
     }
@@ -58,19 +58,18 @@ class PaymentSelectionForPurchaseActivity :
         if( result.resultCode == Activity.RESULT_OK ){
             // A missing "result" extra reads as -1 and a missing intent as null. Neither matches a
             // branch, so nothing is selected.
-            val resultCode = result.data?.getIntExtra("result", -1)
+            val resultCode = result.data?.getIntExtra(CreditCardPurchaseActivity.RESULT, -1)
             when (resultCode) {
-                // payment method was added
-                1 -> {
-                    val paymentMethod: PaymentMethod? = result.data?.getParcelableExtra("paymentMethod")
+                CreditCardPurchaseActivity.ADD_SUCCESS -> {
+                    val paymentMethod: PaymentMethod? = result.data?.getParcelableExtra(CreditCardPurchaseActivity.PAYMENT_METHOD)
                     presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
                 }
                 // payment method was generated for a one-time purchase
-                4 -> {
-                    val paymentMethod: PaymentMethod? = result.data?.getParcelableExtra("paymentMethod")
+                CreditCardPurchaseActivity.GENERATED_SUCCESS -> {
+                    val paymentMethod: PaymentMethod? = result.data?.getParcelableExtra(CreditCardPurchaseActivity.PAYMENT_METHOD)
                     // This only runs when an intent came back. The store flag defaults to true
                     // when the extra is absent.
-                    result.data?.getBooleanExtra("paymentMethod_shouldStore", true)?.let { shouldStore ->
+                    result.data?.getBooleanExtra(CreditCardPurchaseActivity.STORE_PAYMENT_METHOD, true)?.let { shouldStore ->
                         presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME,
                                 shouldStore))
                     }
@@ -230,33 +229,30 @@ class PaymentSelectionForPurchaseActivity :
         if (resultCode == Activity.RESULT_OK) {
             // This shadows the activity result code. It is null when no intent came back and -1
             // when the "result" extra is missing, and neither value matches any branch.
-            val resultCode = intent?.getIntExtra("result", -1)
+            val resultCode = intent?.getIntExtra(CreditCardPurchaseActivity.RESULT, -1)
             when (requestCode) {
                 RESULT_CODE_ADD_PAYMENT -> when (resultCode) {
-                    // payment method was added
-                    1 -> {
+                    CreditCardPurchaseActivity.ADD_SUCCESS -> {
                         // This cannot throw: the result code comes from this intent, so a null
                         // intent gives a null code, and no branch in this when matches.
-                        val paymentMethod: PaymentMethod? = intent!!.getParcelableExtra("paymentMethod")
+                        val paymentMethod: PaymentMethod? = intent!!.getParcelableExtra(CreditCardPurchaseActivity.PAYMENT_METHOD)
                         presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
                     }
                     // payment method was generated for a one-time purchase
-                    4 -> {
-                        val paymentMethod: PaymentMethod? = intent!!.getParcelableExtra("paymentMethod")
+                    CreditCardPurchaseActivity.GENERATED_SUCCESS -> {
+                        val paymentMethod: PaymentMethod? = intent!!.getParcelableExtra(CreditCardPurchaseActivity.PAYMENT_METHOD)
                         // An absent flag means the one-time method is marked to be stored.
-                        val shouldStore = intent.getBooleanExtra("paymentMethod_shouldStore", true)
+                        val shouldStore = intent.getBooleanExtra(CreditCardPurchaseActivity.STORE_PAYMENT_METHOD, true)
 
                         presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME,
                                 shouldStore))
                     }
                 }
                 RESULT_CODE_EDIT_PAYMENT -> when (resultCode) {
-                    // payment method was edited
-                    2 -> {
+                    CreditCardPurchaseActivity.UPDATE_SUCCESS -> {
                         presenter.paymentEditedSuccessfully()
                     }
-                    // payment method was deleted
-                    3 -> {
+                    CreditCardPurchaseActivity.DELETE_SUCCESS -> {
                         presenter.paymentDeletedSuccessfully()
                     }
                 }
@@ -271,7 +267,7 @@ class PaymentSelectionForPurchaseActivity :
                     // in the launcher path.
                     var paymentMethod: PaymentMethod? = null
                     if (intent != null)
-                        paymentMethod = intent.getParcelableExtra<PaymentMethod>("savedSharedBenefitMethod")
+                        paymentMethod = intent.getParcelableExtra<PaymentMethod>(AddSmartBenefitsActivity.SAVED_SHARED_BENEFIT_METHOD)
                     presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
                 }
 

@@ -40,16 +40,16 @@ class PaymentSelectionForSplitActivity : CynenixBaseActivity<PaymentListActivity
         if (result.resultCode == Activity.RESULT_OK) {
             // A missing extra reads as -1, and so does any value other than 4 or 1. In those cases
             // nothing is selected and the screen stays open.
-            val resultBundle = result.data?.getIntExtra("result", -1)
-            if (resultBundle != null && resultBundle == 4) {
-                val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>("paymentMethod")
+            val resultBundle = result.data?.getIntExtra(CreditCardPurchaseActivity.RESULT, -1)
+            if (resultBundle != null && resultBundle == CreditCardPurchaseActivity.GENERATED_SUCCESS) {
+                val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>(CreditCardPurchaseActivity.PAYMENT_METHOD)
                 // getBooleanExtra never returns null on a non-null intent, so this only skips the
                 // selection when there is no result data at all.
-                result.data?.getBooleanExtra("paymentMethod_shouldStore", true)?.let { shouldStore ->
+                result.data?.getBooleanExtra(CreditCardPurchaseActivity.STORE_PAYMENT_METHOD, true)?.let { shouldStore ->
                     presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME, shouldStore))
                 }
-            } else if (resultBundle != null && resultBundle == 1) {
-                val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>("paymentMethod")
+            } else if (resultBundle != null && resultBundle == CreditCardPurchaseActivity.ADD_SUCCESS) {
+                val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>(CreditCardPurchaseActivity.PAYMENT_METHOD)
                 presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
             }
         }
@@ -59,7 +59,7 @@ class PaymentSelectionForSplitActivity : CynenixBaseActivity<PaymentListActivity
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>("savedSharedBenefitMethod")
+            val paymentMethod = result.data?.getParcelableExtra<PaymentMethod>(AddSmartBenefitsActivity.SAVED_SHARED_BENEFIT_METHOD)
             presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
         }
     }
@@ -221,23 +221,23 @@ class PaymentSelectionForSplitActivity : CynenixBaseActivity<PaymentListActivity
         fragment.onActivityResult(requestCode, resultCode, data)
         // handle payment methods added on the add screens
         if (resultCode == Activity.RESULT_OK) {
-            val resultBundle = data?.getIntExtra("result", -1)
+            val resultBundle = data?.getIntExtra(CreditCardPurchaseActivity.RESULT, -1)
             when (requestCode) {
                 1 -> {
                     // handle result from CreditCardPurchaseActivity
-                    if (resultBundle == 4) {
-                        val paymentMethod = data?.getParcelableExtra<PaymentMethod>("paymentMethod")
+                    if (resultBundle == CreditCardPurchaseActivity.GENERATED_SUCCESS) {
+                        val paymentMethod = data?.getParcelableExtra<PaymentMethod>(CreditCardPurchaseActivity.PAYMENT_METHOD)
                         // If the store flag is absent, this path treats the card as one to store,
                         // the same as the launcher path's default.
-                        val shouldStore = data?.getBooleanExtra("paymentMethod_shouldStore", true) ?: true
+                        val shouldStore = data?.getBooleanExtra(CreditCardPurchaseActivity.STORE_PAYMENT_METHOD, true) ?: true
                         presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME, shouldStore))
-                    } else if (resultBundle == 1) {
-                        val paymentMethod = data?.getParcelableExtra<PaymentMethod>("paymentMethod")
+                    } else if (resultBundle == CreditCardPurchaseActivity.ADD_SUCCESS) {
+                        val paymentMethod = data?.getParcelableExtra<PaymentMethod>(CreditCardPurchaseActivity.PAYMENT_METHOD)
                         presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
                     }
                 }
                 2 -> {
-                    val paymentMethod = data?.getParcelableExtra<PaymentMethod>("savedSharedBenefitMethod")
+                    val paymentMethod = data?.getParcelableExtra<PaymentMethod>(AddSmartBenefitsActivity.SAVED_SHARED_BENEFIT_METHOD)
                     presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(paymentMethod, PaymentMethodPurchaseOption.PurchaseOption.EXISTING, true))
                 }
             }
