@@ -293,9 +293,8 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            // 123 is the request code used when launching the retrieve tickets screen
-            requestCode == 123 && resultCode == Activity.RESULT_OK
-                    && data?.getIntExtra(".RETRIEVE_TICKETS_RESULT", 0) == 1 -> {
+            requestCode == RETRIEVE_TICKETS_REQUEST_CODE && resultCode == Activity.RESULT_OK
+                    && data?.getIntExtra(RETRIEVE_TICKETS_RESULT, RETRIEVE_FAILURE_RESULT_CODE) == RETRIEVE_SUCCESS_RESULT_CODE -> {
                 showSuccessMessage(getString(R.string.ra_tickethub_retrieve_tickets_success_message))
             }
             else -> {
@@ -324,10 +323,8 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ticketHubListContract.launch(intent)
         } else {
-            // Request code 123 must match the check in onActivityResult, which handles results on
-            // releases before R.
             @Suppress("DEPRECATION")
-            startActivityForResult(intent, 123)
+            startActivityForResult(intent, RETRIEVE_TICKETS_REQUEST_CODE)
         }
     }
 
@@ -338,10 +335,10 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
      */
     private val ticketHubListContract: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if(result.resultCode == Activity.RESULT_OK) {
-            // A missing extra reads as 0, so only an explicit value of 1 shows the success banner;
-            // a missing data intent shows nothing.
-            result.data?.getIntExtra(".RETRIEVE_TICKETS_RESULT", 0)?.let { returnValue ->
-                if(returnValue == 1)
+            // A missing extra reads as a failure, so only an explicit success shows the success
+            // banner; a missing data intent shows nothing.
+            result.data?.getIntExtra(RETRIEVE_TICKETS_RESULT, RETRIEVE_FAILURE_RESULT_CODE)?.let { returnValue ->
+                if(returnValue == RETRIEVE_SUCCESS_RESULT_CODE)
                     showSuccessMessage(getString(R.string.ra_tickethub_retrieve_tickets_success_message))
             }
         }

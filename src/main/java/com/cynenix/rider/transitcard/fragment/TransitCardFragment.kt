@@ -31,6 +31,9 @@ import com.cynenix.rider.R
 import com.cynenix.rider.configuration.feature.FeatureFlagType
 import com.cynenix.rider.configuration.feature.FeatureManager
 import com.cynenix.rider.databinding.FragmentTransitCardsBinding
+import com.cynenix.rider.tickethub.RETRIEVE_FAILURE_RESULT_CODE
+import com.cynenix.rider.tickethub.RETRIEVE_SUCCESS_RESULT_CODE
+import com.cynenix.rider.tickethub.RETRIEVE_TICKETS_RESULT
 import com.cynenix.rider.tickethub.RetrieveTicketsActivity
 import com.cynenix.rider.tickethub.TicketHubFragmentCallback
 import com.cynenix.rider.tickethub.model.LaunchAllTicketsListItem
@@ -177,12 +180,12 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
     private val retrieveMyTicketsContract =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if ((result.resultCode == Activity.RESULT_OK)) {
-                // Only an extra equal to 1 counts as success. A missing extra reads as 0, so the
-                // hub is not refreshed and no banner is shown.
+                // Only an explicit success counts. A missing extra reads as a failure, so the hub
+                // is not refreshed and no banner is shown.
                 if (result.data?.getIntExtra(
-                        ".RETRIEVE_TICKETS_RESULT",
-                        0
-                    ) == 1
+                        RETRIEVE_TICKETS_RESULT,
+                        RETRIEVE_FAILURE_RESULT_CODE
+                    ) == RETRIEVE_SUCCESS_RESULT_CODE
                 ) {
                     viewModel.fetchTransitCardsIfUserIsLoggedIn()
                     val message: String =
