@@ -63,6 +63,7 @@ import com.cynenix.rider.payment.ui.SplitPaymentActivity
 import com.cynenix.rider.ticketing.model.TicketDataLookup
 import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
 import com.cynenix.rider.transitcard.AddTransitValueActivity
+import com.cynenix.rider.transitcard.REQUEST_CODE_ACTIVATING_FINGERPRINT
 import com.cynenix.rider.ui.SecurityProtectedDialogFragment
 import com.cynenix.ticketing.model.TicketDataModel
 import com.cynenix.ticketing.state.TicketStateManager
@@ -193,7 +194,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
         // login request codes are handled identically.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                23579 -> {
+                REQUEST_CODE_ACTIVATING_FINGERPRINT -> {
                     presenter.onCheckoutSelected()
                 }
 
