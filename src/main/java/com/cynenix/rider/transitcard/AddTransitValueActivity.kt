@@ -47,6 +47,7 @@ import com.cynenix.rider.transitcard.adapter.AddTransitValueAdapter
 import com.cynenix.rider.transitcard.enum_.TransitCheckoutMode
 import com.cynenix.rider.transitcard.view.AddTransitValueView
 import com.cynenix.rider.ui.SecurityProtectedDialogFragment
+import com.cynenix.transitcard.repository.PENNIES_IN_A_DOLLAR
 import com.cynenix.ui.CustomToolbar
 import com.cynenix.ui.DeboucedOnClickListener
 import com.cynenix.ui.dialog.DialogButton
@@ -97,7 +98,7 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
 
     private val adapter: AddTransitValueAdapter by lazy {
         presetValuesInDollars = presenter.presetLoadValues.map {
-            Math.floor(it.toDouble() / 100).toInt()
+            Math.floor(it.toDouble() / PENNIES_IN_A_DOLLAR).toInt()
         }
         AddTransitValueAdapter(
             presetValuesInDollars, style,
@@ -273,10 +274,10 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
                 val transitStoredValueBalance = (presenter.getTransitCardBalance()) ?: 0
                 val bonusMultiplier = bonus / 100.0 + 1.0
                 val maxLoadableBonusValue =
-                    Math.floor((maxLoadableLimit - transitStoredValueBalance) / bonusMultiplier) / 100
+                    Math.floor((maxLoadableLimit - transitStoredValueBalance) / bonusMultiplier) / PENNIES_IN_A_DOLLAR
                 val minLoadableBonusValue = Math.floor(
-                    (maxLoadableLimit - presenter.minPurchaseAmountInDollars * 100) / bonusMultiplier
-                ) / 100
+                    (maxLoadableLimit - presenter.minPurchaseAmountInDollars * PENNIES_IN_A_DOLLAR) / bonusMultiplier
+                ) / PENNIES_IN_A_DOLLAR
 
                 val maxLoadableBonusValueString = phraseManager.getWithParams(
                     R.string.ra_load_value_view_max_load_value_title,

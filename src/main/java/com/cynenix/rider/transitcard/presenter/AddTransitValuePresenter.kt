@@ -38,6 +38,7 @@ import com.cynenix.rider.transitcard.enum_.TransitCheckoutMode
 import com.cynenix.rider.transitcard.interactor.GetPaymentInputInteractor
 import com.cynenix.rider.transitcard.view.AddTransitValueView
 import com.cynenix.transitcard.interactors.FetchTransitAccountsInteractor
+import com.cynenix.transitcard.repository.PENNIES_IN_A_DOLLAR
 import com.cynenix.transitcard.repository.TransitCardRepository
 import com.cynenix.user.module.UserModule
 import com.cynenix.userSecuritySettings.UserSecuritySettingsModule
@@ -134,19 +135,19 @@ class AddTransitValuePresenter @Inject constructor(
      * 100 gives 1.
      */
     val minPurchaseAmountInDollars: Int
-        get() = minPurchaseAmount / 100
+        get() = minPurchaseAmount / PENNIES_IN_A_DOLLAR
 
     /**
      * With no configured maximum this is 0.
      */
     val maxPurchaseAmountInDollars: Int
-        get() = maxPurchaseAmount / 100
+        get() = maxPurchaseAmount / PENNIES_IN_A_DOLLAR
 
     /**
      * With no configured balance maximum this is 0.
      */
     val maxLoadAmountInDollars: Int
-        get() = maxLoadAmount / 100
+        get() = maxLoadAmount / PENNIES_IN_A_DOLLAR
 
     override fun onCreate(inState: Bundle) {
         super.onCreate(inState)
@@ -237,7 +238,7 @@ class AddTransitValuePresenter @Inject constructor(
      * Google Pay, and the first leg is checked before the second.
      */
     fun onConfirmSelected() {
-        val amount = (totalPriceDollars.toInt() * 100)
+        val amount = (totalPriceDollars.toInt() * PENNIES_IN_A_DOLLAR)
         val selectedPaymentMethod = checkoutModule.getSelectedPayment()
         // With no payment method nothing happens, and no loading view is shown.
         if (selectedPaymentMethod is NoPaymentMethodPurchaseOption) return
@@ -279,7 +280,7 @@ class AddTransitValuePresenter @Inject constructor(
      */
     private fun goToPurchase(selectedPurchaseOption: PaymentMethodPurchaseOption) {
         view?.toggleLoadingView(true)
-        val amount = (totalPriceDollars.toInt() * 100)
+        val amount = (totalPriceDollars.toInt() * PENNIES_IN_A_DOLLAR)
         subscriptions.add(
                 getPaymentInputInteractor
                         .setSelectedPayment(selectedPurchaseOption)
@@ -335,7 +336,7 @@ class AddTransitValuePresenter @Inject constructor(
                     Completable.fromAction {
                         transitCardRepository.enableAutoLoad(
                                 transitAccountId,
-                                (totalPriceDollars.toInt() * 100),
+                                (totalPriceDollars.toInt() * PENNIES_IN_A_DOLLAR),
                                 minPurchaseAmount,
                                 it
                         )
@@ -359,7 +360,7 @@ class AddTransitValuePresenter @Inject constructor(
      * screen. A false result or an error shows the message and hides the loading view.
      */
     private fun purchaseTransitValue(paymentRequestInputType: PaymentRequestInputType) {
-        val amount = (totalPriceDollars.toInt() * 100)
+        val amount = (totalPriceDollars.toInt() * PENNIES_IN_A_DOLLAR)
 
         val selectedPaymentMethod = checkoutModule.getSelectedPayment()
         var paymentMethod: PaymentMethod? = null
@@ -618,7 +619,7 @@ class AddTransitValuePresenter @Inject constructor(
     /**
      * Same cent rule as the purchase: 20.99 gives 2000.
      */
-    fun getTotalPrice() = (totalPriceDollars.toInt() * 100)
+    fun getTotalPrice() = (totalPriceDollars.toInt() * PENNIES_IN_A_DOLLAR)
 
     fun onCancel() {
         view?.navigateToMainActivity()

@@ -32,6 +32,7 @@ import com.cynenix.rider.transitcard.enum_.TransitCheckoutMode
 import com.cynenix.rider.transitcard.interactor.GetPaymentInputInteractor
 import com.cynenix.rider.transitcard.interactor.TransitCardPurchaseOptionInteractor
 import com.cynenix.rider.transitcard.view.AutoRenewView
+import com.cynenix.transitcard.repository.PENNIES_IN_A_DOLLAR
 import com.cynenix.transitcard.repository.TransitCardRepository
 import com.cynenix.user.module.UserModule
 import com.cynenix.userSecuritySettings.UserSecuritySettingsModule
@@ -147,7 +148,7 @@ class AutoRenewPresenter @Inject constructor(
     fun onConfirmSelected() {
         // This cents total is only used by the Google Pay branch; every other option goes through
         // enableAutoRenew, which does not take a total.
-        val totalCostCents = totalPriceDollars.toInt() * 100
+        val totalCostCents = totalPriceDollars.toInt() * PENNIES_IN_A_DOLLAR
         val selectedPayment = checkoutModule.getSelectedPayment()
         // With no payment method chosen, confirming returns before the loading view is shown.
         if (selectedPayment is NoPaymentMethodPurchaseOption) return
@@ -162,7 +163,7 @@ class AutoRenewPresenter @Inject constructor(
     }
 
     private fun goToPurchase(selectedPayment: PaymentMethodPurchaseOption) {
-        val totalCostCents = totalPriceDollars.toInt() * 100
+        val totalCostCents = totalPriceDollars.toInt() * PENNIES_IN_A_DOLLAR
         // The payment input resolved for this option supplies the id that auto-renew is enabled
         // with.
         subscriptions.add(getPaymentInputInteractor

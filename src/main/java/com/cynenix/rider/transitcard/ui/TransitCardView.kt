@@ -14,6 +14,7 @@ import com.cynenix.payment.model.TransitAccount
 import com.cynenix.payment.model.TransitCardType
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.CustomViewTransitCardBinding
+import com.cynenix.transitcard.repository.PENNIES_IN_A_DOLLAR
 import com.cynenix.ui.font.FontProvider
 import com.cynenix.ui.font.IconType
 import com.cynenix.ui.util.uiColors
@@ -72,7 +73,7 @@ class TransitCardView @JvmOverloads constructor(
                 // Balance is in cents: 1234 shows as "$12.34", and a missing balance shows
                 // "$0.00".
                 val dollars = String.format("$%.2f", (transitAccount.storedValue?.balance
-                        ?: 0) / 100.toDouble())
+                        ?: 0) / PENNIES_IN_A_DOLLAR.toDouble())
                 cvTransitCard.visibility = View.VISIBLE
                 tvQrPrompt.visibility = View.VISIBLE
                 tvStoredValue.text = dollars
