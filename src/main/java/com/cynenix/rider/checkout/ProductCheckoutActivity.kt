@@ -64,6 +64,7 @@ import com.cynenix.rider.payment.ui.SplitPaymentActivity
 import com.cynenix.rider.ticketing.model.TicketDataLookup
 import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
 import com.cynenix.rider.transitcard.AddTransitValueActivity
+import com.cynenix.rider.transitcard.REQUEST_CODE_ACTIVATING_FINGERPRINT
 import com.cynenix.rider.ui.SecurityProtectedDialogFragment
 import com.cynenix.ticketing.model.TicketDataModel
 import com.cynenix.ticketing.state.TicketStateManager
@@ -190,19 +191,19 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Results other than RESULT_OK are ignored for every request code. Request codes 29 and 19
-        // are handled identically.
+        // Results other than RESULT_OK are ignored for every request code. The create-account and
+        // login request codes are handled identically.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                23579 -> {
+                REQUEST_CODE_ACTIVATING_FINGERPRINT -> {
                     presenter.onCheckoutSelected()
                 }
 
-                29 -> {
+                CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT -> {
                     navigateToPaymentSelection()
                 }
 
-                19 -> {
+                LoginActivity.LOGIN_ACTIVITY_RESULT_INT -> {
                     navigateToPaymentSelection()
                 }
 

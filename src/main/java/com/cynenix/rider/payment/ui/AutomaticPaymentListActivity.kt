@@ -66,12 +66,11 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
       if (it.resultCode == Activity.RESULT_OK){
 
-        // A "result" extra of 2 means the card was edited and 3 means it was deleted. Missing
-        // data, or any other value (absent reads as -1), makes no presenter call.
-        if(it.data!=null && it.data!!.getIntExtra("result", -1)== 2){
+        // Missing data, or any other RESULT value (absent reads as -1), makes no presenter call.
+        if(it.data!=null && it.data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.UPDATE_SUCCESS){
           presenter.paymentEditedSuccessfully()
 
-        }else if(it.data!=null && it.data!!.getIntExtra("result", -1)== 3){
+        }else if(it.data!=null && it.data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.DELETE_SUCCESS){
           presenter.paymentDeletedSuccessfully()
         }
       }
@@ -119,7 +118,7 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
     binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
     binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
 
-    val fragment = PaymentListFragment.newInstance(46, false, null, false, intent.getBooleanExtra(
+    val fragment = PaymentListFragment.newInstance(PaymentListFragment.SELECTION_MODE, false, null, false, intent.getBooleanExtra(
       EXCLUDE_TRANSIT_CARDS, false), false, intent.getBooleanExtra(SHOW_DEFAULT_PAYMENT_SECTION, false), false, true)
     // Callbacks below use this field. Since it is lateinit, any callback that arrives before
     // onCreate reaches this line throws.
@@ -340,10 +339,10 @@ class AutomaticPaymentListActivity : CynenixBaseActivity<AutomaticPaymentListAct
         }
         REQUEST_CODE_UPDATE -> {
 
-          if(data!=null && data!!.getIntExtra("result", -1)== 2){
+          if(data!=null && data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.UPDATE_SUCCESS){
             presenter.paymentEditedSuccessfully()
 
-          }else if(data!=null && data!!.getIntExtra("result", -1)== 3){
+          }else if(data!=null && data!!.getIntExtra(CreditCardActivity.RESULT, -1)== CreditCardActivity.DELETE_SUCCESS){
             presenter.paymentDeletedSuccessfully()
           }
         }
