@@ -79,7 +79,7 @@ class PaymentsTest {
         follow(cart, NavigationActivity::class.java)
     }
 
-    /** A card is added (an impossible expiry turns Save off), renamed with a new expiry (keeping its number) and removed. */
+    /** A card is added (an impossible expiry, or one without its month, turns Save off), renamed with a new expiry (keeping its number) and removed. */
     @Test
     fun addsEditsAndRemovesACard() {
         val list = paymentMethods()
@@ -94,6 +94,10 @@ class PaymentsTest {
         waitUntil("Save off", form) { !save.isEnabled }
         type(form, "4111111111111111", "12/30")
         waitUntil("Save on again", form) { save.isEnabled }
+        type(form, "4111111111111111", "/30")
+        waitUntil("Save off without a month", form) { !save.isEnabled }
+        type(form, "4111111111111111", "12/30")
+        waitUntil("Save on once more", form) { save.isEnabled }
         tap(form, "Save")
         back(form, list)
         shows(list, "Payment method added")
@@ -213,20 +217,5 @@ class PaymentsTest {
         cart.findViewById<View>(R.id.vg_payment_selection_checkout).performClick()
         split(follow(cart, PaymentListActivity::class.java), "Old Visa", "Google Pay")
         purchase(cart)
-    }
-
-    /** An expiry typed without its month ("/30") turns Save off instead of stopping the card form. */
-    @Test
-    fun expiryWithoutAMonthTurnsSaveOff() {
-        val list = paymentMethods()
-        tap(list, "Add credit or debit card")
-        val form = follow(list, CreditCardActivity::class.java)
-        val save = form.findViewById<View>(R.id.btn_screen_action)
-        type(form, "4111111111111111")
-        shows(form, "Add Card")
-        type(form, "4111111111111111", "12/30", "123", "12345", "Travel")
-        waitUntil("Save on", form) { save.isEnabled }
-        type(form, "4111111111111111", "/30")
-        waitUntil("Save off", form) { !save.isEnabled }
     }
 }

@@ -58,11 +58,21 @@ class TripToolsTest {
     fun nextArrivalsByStopIdShowRoutesAndAlerts() {
         AppDriver.splash()
         val nta = nextArrivals()
+        // The toolbar shows its title once
+        val title = nta.getString(R.string.ra_trip_utilities_nta_arrival_times_title)
+        AppDriver.shows(nta, title)
+        assertEquals(listOf(title), AppDriver.texts(nta).filter { it == title })
         searchStop(nta, "1001")
         AppDriver.shows(nta, "Crosstown")
+        // The route's indicator is drawn in the route's own colour
+        assertEquals(Color.parseColor("#1E3A8A"), nta.findViewById<TextView>(R.id.tv_route_indicator).currentTextColor)
         val found = (nta.findViewById<RecyclerView>(R.id.vg_search_result_list).adapter as NextTimeArrivalAdapter).arrivalByStopData.single()
         // The stop's alert reaches the result for the stop and for its route 10
         assertEquals("Route 10 detour" to "Route 10 detour", found.stopAlerts?.single()?.headerText to found.routeAlerts["10"]?.headerText)
+        // A favourite stop that got no arrival data does not hide the favourite stop listed after it:
+        // stop 1001's header and its Crosstown row stay
+        nta.updateFavoriteView(listOf(found.copy(stopId = "1002", arrivalByStopResponse = null, routeDataMap = emptyMap()), found))
+        assertEquals(2, nta.findViewById<RecyclerView>(R.id.nta_favored_route_list).adapter?.itemCount)
         searchStop(nta, "9999")
         AppDriver.shows(nta, nta.getString(R.string.serr_stop_not_found_error))
     }
@@ -80,38 +90,5 @@ class TripToolsTest {
         AppDriver.waitUntil("the favourite on the profile", again) {
             stubserver.StubServer.state().profileField("rider@example.com", "details").orEmpty().let { it.contains("UserFavoriteMap") && it.contains("R1") }
         }
-    }
-
-    /** A favourite stop that got no arrival data does not hide the favourite stops listed after it. */
-    @Test
-    fun favouriteStopWithoutArrivalsKeepsTheNextStop() {
-        AppDriver.splash()
-        val nta = nextArrivals()
-        searchStop(nta, "1001")
-        AppDriver.shows(nta, "Crosstown")
-        val found = (nta.findViewById<RecyclerView>(R.id.vg_search_result_list).adapter as NextTimeArrivalAdapter).arrivalByStopData.single()
-        nta.updateFavoriteView(listOf(found.copy(stopId = "1002", arrivalByStopResponse = null, routeDataMap = emptyMap()), found))
-        // Stop 1001's header and its Crosstown row
-        assertEquals(2, nta.findViewById<RecyclerView>(R.id.nta_favored_route_list).adapter?.itemCount)
-    }
-
-    /** A route's indicator on the next arrivals list is drawn in the route's own colour. */
-    @Test
-    fun routeIndicatorShowsInTheRouteColour() {
-        AppDriver.splash()
-        val nta = nextArrivals()
-        searchStop(nta, "1001")
-        AppDriver.shows(nta, "Crosstown")
-        assertEquals(Color.parseColor("#1E3A8A"), nta.findViewById<TextView>(R.id.tv_route_indicator).currentTextColor)
-    }
-
-    /** The next arrivals toolbar shows its title once. */
-    @Test
-    fun nextArrivalsTitleShowsOnce() {
-        AppDriver.splash()
-        val nta = nextArrivals()
-        val title = nta.getString(R.string.ra_trip_utilities_nta_arrival_times_title)
-        AppDriver.shows(nta, title)
-        assertEquals(listOf(title), AppDriver.texts(nta).filter { it == title })
     }
 }
