@@ -207,7 +207,8 @@ class CustomToolbar : Toolbar {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Runs on every draw pass, but announces only when the title differs from the last one announced.
+        // Runs on every draw pass, but announces only when the title differs from the last one
+        // announced.
         if (announcedTitle != lastAnnouncedTitle) {
             lastAnnouncedTitle = announcedTitle
             announceTitle()

@@ -540,7 +540,6 @@ class AccountManagementFragment : MvvmFragment<AccountManagementViewModel>(Accou
     }
 
     private fun applyStyle(style: Style) {
-        // 4 is the data binding variable id of the style
         binding.setVariable(BR.style, style)
 
         // INVISIBLE rather than GONE keeps the branding space in the layout when it is not

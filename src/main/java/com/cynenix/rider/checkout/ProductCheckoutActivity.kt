@@ -332,7 +332,6 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
     override fun applyStyle(style: Style, mode: CheckoutMode) {
         this.style = style
-        // data binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 

@@ -58,7 +58,6 @@ class NavigationActivity : CynenixBaseActivity<NavigationView, NavigationPresent
     }
 
     override fun applyStyle(style: Style) {
-        // data binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.slidingTabs.setSelectedTabIndicatorColor(

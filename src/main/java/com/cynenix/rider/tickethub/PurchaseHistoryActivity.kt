@@ -125,7 +125,6 @@ class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, Purchas
     }
 
     override fun applyStyle(style: Style) {
-        // variable id 4 of the generated binding holds the style
         binding.setVariable(BR.style, style)
         // This applies the style to the layout now instead of on the next frame.
         binding.executePendingBindings()

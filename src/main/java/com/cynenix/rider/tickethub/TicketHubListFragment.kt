@@ -408,7 +408,6 @@ class TicketHubListFragment : MvvmFragment<TicketHubListViewModel>(
     }
 
     private fun applyStyle(style: Style) {
-        // data binding variable id of the style
         binding.setVariable(BR.style, style)
         // Applies the new style to bound views now rather than on the next frame.
         binding.executePendingBindings()

@@ -54,7 +54,6 @@ class PurchaseCtaFragment: MvvmFragment<PurchaseCtaViewModel>(PurchaseCtaViewMod
      * Runs only from the view-lifecycle observer, so the binding is set here.
      */
     private fun applyStyle(style: Style) {
-        // binding variable id of the layout's style variable
         binding.setVariable(BR.style, style)
         // Applies the style now instead of waiting for the next frame.
         binding.executePendingBindings()

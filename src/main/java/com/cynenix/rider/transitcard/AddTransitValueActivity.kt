@@ -343,7 +343,6 @@ class AddTransitValueActivity : CynenixBaseActivity<AddTransitValueView, AddTran
 
     override fun applyStyle(style: com.cynenix.configuration.model.Style, mode: TransitCheckoutMode) {
         this.style = style
-        // Binding variable id of "style"
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         style.colors.uiColors().let {

@@ -148,7 +148,6 @@ class TripUtilitiesFragment : MvvmFragment<TripUtilitiesViewModel>(
     }
 
     private fun applyStyle(style: Style) {
-        // 4 is the generated binding id of the layout's style variable
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }

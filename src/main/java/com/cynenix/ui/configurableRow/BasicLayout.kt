@@ -56,11 +56,20 @@ open class BasicLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }.let { this }
 
     /**
-     * Reads only the first TextView child. Returns null when no child is
-     * a TextView.
+     * Reads only the first TextView child. Returns null when no child is a TextView.
      */
     fun getTextColor(): Int? = (0 until childCount).filter { getChildAt(it) is TextView }.firstOrNull()?.let {
         (getChildAt(it) as TextView).currentTextColor
+    }
+
+    /**
+     * Shows the element as this layout's only child. A view can have only one parent, so the
+     * element is first detached from any previous parent.
+     */
+    fun showOnly(element: View) {
+        removeAllViews()
+        (element.parent as? ViewGroup)?.removeView(element)
+        addView(element)
     }
 
     fun orientRight() {

@@ -100,12 +100,7 @@ class ConfigurableCellRow @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onBindViewHolder(holder: ElementViewHolder, position: Int) {
       val element = elements[position]
-      // A view can have only one parent, so the element is detached from any previous parent
-      // before it is added.
-      val container = holder.view.findViewById<BasicLayout>(R.id.element)
-      container.removeAllViews()
-      (element.parent as? ViewGroup)?.removeView(element)
-      container.addView(element)
+      holder.view.findViewById<BasicLayout>(R.id.element).showOnly(element)
     }
 
     class ElementViewHolder(val view: View) : RecyclerView.ViewHolder(view)

@@ -37,10 +37,7 @@ class ElementViewAdapter: RecyclerView.Adapter<ElementViewAdapter.ElementViewHol
      */
     override fun onBindViewHolder(holder: ElementViewHolder, position: Int) {
         val element = elements[position]
-        val container = holder.view.findViewById<BasicLayout>(R.id.element)
-        container.removeAllViews()
-        (element.parent as? ViewGroup)?.removeView(element)
-        container.addView(element)
+        holder.view.findViewById<BasicLayout>(R.id.element).showOnly(element)
     }
 
     class ElementViewHolder(val view: View): RecyclerView.ViewHolder(view)

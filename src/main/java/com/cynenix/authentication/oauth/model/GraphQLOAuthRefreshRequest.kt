@@ -8,7 +8,6 @@ import com.cynenix.network.graphql.GraphQLRequest
 class GraphQLOAuthRefreshRequest constructor(refreshToken: String, scope: String) : GraphQLRequest<Any>(query, OPERATION_NAME, getVariables(refreshToken, scope)) {
 
     companion object {
-        internal val VARIABLES = HashMap<String, Any>()
         val OPERATION_NAME = "Auth"
         val AUTH_INPUT_PARAMETER = "authInput"
         /**

@@ -45,7 +45,6 @@ class AboutUsActivity : CynenixBaseActivity<AboutUsView, AboutUsPresenter>(), Ab
     }
 
     override fun applyStyle(style: Style) {
-        // 4 is the binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }

@@ -36,7 +36,6 @@ class AttributionsActivity : CynenixBaseActivity<AttributionsView, AttributionsP
      * rather than on the next frame.
      */
     override fun applyStyle(style: Style) {
-        // 4 is the binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }

@@ -25,7 +25,6 @@ class DeviceLockActivity : BaseBlockingActivity<DeviceLockView, DeviceLockPresen
      */
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
-        // Data binding variable ids: 4 = style, 1 = font provider
         binding.setVariable(BR.style, style)
         binding.setVariable(BR.fontProvider, fontProvider)
         // Applies style and font now, so fsgmvToms is fully bound before its description and click

@@ -35,7 +35,6 @@ class EncryptionSetupFailActivity :
 
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
-        // Data binding variable ids: 4 = style, 1 = font provider
         binding.setVariable(BR.style, style)
         binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()

@@ -46,7 +46,6 @@ class ExpiredResetPasswordTokenActivity : CynenixBaseActivity<ExpiredResetPasswo
     }
 
     override fun applyStyle(style: Style) {
-        // Data binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings();
 

@@ -49,7 +49,6 @@ class NewFeatureOnboardingActivity: BaseBlockingActivity<NewFeatureOnboardingVie
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
 
-        // Data binding variable ids of the style and the font provider
         binding.setVariable(BR.style, style)
         binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings();

@@ -30,7 +30,6 @@ class PhoneHomeActivity : BaseBlockingActivity<PhoneHomeView, PhoneHomePresenter
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
 
-        // data binding variable ids: 4 = style, 1 = font provider
         binding.setVariable(BR.style, style)
         binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()

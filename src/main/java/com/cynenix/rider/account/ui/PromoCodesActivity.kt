@@ -48,7 +48,6 @@ class PromoCodesActivity : CynenixBaseActivity<PromoCodesView, PromoCodesPresent
 
     override fun applyStyle(style: Style) {
         this.style = style
-        // data binding variable id 4 = style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 

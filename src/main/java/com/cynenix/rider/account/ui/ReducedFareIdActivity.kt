@@ -104,7 +104,6 @@ class ReducedFareIdActivity: CynenixBaseActivity<ReducedFareIdView, ReducedFareI
         this.style = style
         uiColors = uiColors(style.colors)
 
-        // data binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 

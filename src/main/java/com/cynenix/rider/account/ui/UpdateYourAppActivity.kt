@@ -53,7 +53,6 @@ class UpdateYourAppActivity : BaseBlockingActivity<UpdateYourAppView, UpdateYour
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         with(binding) {
-            // Data binding variable ids for the style and the font provider
             setVariable(BR.style, style)
             setVariable(BR.fontProvider, fontProvider)
             executePendingBindings()

@@ -200,7 +200,6 @@ class SecuritySettingsActivity : CynenixBaseActivity<SecuritySettingsView, Secur
     }
 
     override fun applyStyle(style : Style) {
-        // Data binding variable id that receives the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }

@@ -393,8 +393,8 @@ class DefaultNTALayoutConfigParser(private val nextTimeArrivalDataLookup: NextTi
             mTextView.text = when {
                 // Text is cut by row type. A line name over 32 characters keeps 32 and gains
                 // "...". A destination name is kept whole and ellipsized on one line by the view
-                // only when it does not fit. A
-                // line indicator over 4 keeps 4 and gains "..", so "Express" becomes "Expr..".
+                // only when it does not fit. A line indicator over 4 keeps 4 and gains "..", so
+                // "Express" becomes "Expr..".
                 componentType == NextTimeArrivalLayoutModelType.LINE_NAME_ROW -> if (text.length > 32) text.take(32) + "..." else text
                 componentType == NextTimeArrivalLayoutModelType.DESTINATION_NAME_ROW -> text
                 componentType == NextTimeArrivalLayoutModelType.LINE_INDICATOR -> if (text.length > 4) text.take(4) + ".." else text

@@ -89,7 +89,7 @@ class FileSystemConfigurationRepository(
                 Timber.d("Config is valid; saving.")
 
                 returnConfig?.let { configToSave ->
-                    emitter.onSuccess(storeConfiguration(configToSave))
+                    emitter.onSuccess(saveToFile(configToSave))
                 }
 
             } catch (e: IOException) {
@@ -131,11 +131,7 @@ class FileSystemConfigurationRepository(
         return directory
     }
 
-    fun saveToFile(modelToSave: Configuration) {
-        storeConfiguration(modelToSave)
-    }
-
-    private fun storeConfiguration(modelToSave: Configuration): Boolean {
+    fun saveToFile(modelToSave: Configuration): Boolean {
         val directory = ensureConfigurationDirectory()
         if (null != directory) {
             try {

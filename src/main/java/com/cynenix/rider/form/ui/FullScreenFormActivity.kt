@@ -148,7 +148,6 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
 
     override fun applyStyle(style: Style) {
         this.style = style
-        // binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }

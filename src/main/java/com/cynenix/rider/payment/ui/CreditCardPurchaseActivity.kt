@@ -92,7 +92,6 @@ class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContainerView, 
     }
 
     override fun applyStyle(style: Style) {
-        // data binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 

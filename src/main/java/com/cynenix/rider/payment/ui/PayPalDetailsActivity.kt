@@ -56,7 +56,6 @@ class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, PayPalDeta
     }
 
     override fun applyStyle(style: Style) {
-        // 4 is the generated binding id of the layout's style variable
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         // Kept so onServerError can tint the banner; until a style arrives it stays null.

@@ -268,7 +268,6 @@ internal class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView
 
     override fun applyStyle(style: Style) {
         this.style = style
-        // data binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }

@@ -221,10 +221,9 @@ class PaymentListViewModel @Inject constructor(val paymentProcessorModule: Payme
                     isLoading.postValue(false)
                     when (paymentMode) {
                         PaymentListFragment.EDIT_MODE -> {
-                            // The reload passes false because the spinner is already showing. It
-                            // is then hidden right away, without waiting for the reload to finish.
+                            // The reload passes false because the spinner was already shown. It
+                            // was hidden above, without waiting for the reload to finish.
                             subscribeToPaymentMethods(false)
-                            isLoading.postValue(false)
                             showPayPalAddedSuccess.postValue(Unit)
                             PaymentTrackingEvents.PAYMENT_METHOD_ADDED.track()
                         }

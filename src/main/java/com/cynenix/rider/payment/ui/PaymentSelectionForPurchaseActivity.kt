@@ -114,7 +114,6 @@ class PaymentSelectionForPurchaseActivity :
 
     override fun applyStyle(style: Style) {
         this.style = style
-        // binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }

@@ -117,7 +117,6 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
     override fun applyStyle(style: Style) {
         this.style = style
 
-        // data binding variable id of the layout's style
         binding.setVariable(BR.style, style)
         // Pending bindings are applied now, so the explicit colours and texts set below land after
         // the bound values and take precedence.

@@ -36,18 +36,18 @@ class TicketQrStateTracker() : Parcelable {
     }
 
     companion object {
-    @JvmField
-    val CREATOR = object : Parcelable.Creator<TicketQrStateTracker> {
-        override fun createFromParcel(parcelIn: Parcel): TicketQrStateTracker {
-            val tracker = TicketQrStateTracker()
-            // Fills the new tracker's own map, which is the one get() reads.
-            parcelIn.readMap(tracker.qrStateByTicketId, Map::class.java.classLoader)
-            return tracker
-        }
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<TicketQrStateTracker> {
+            override fun createFromParcel(parcelIn: Parcel): TicketQrStateTracker {
+                val tracker = TicketQrStateTracker()
+                // Fills the new tracker's own map, which is the one get() reads.
+                parcelIn.readMap(tracker.qrStateByTicketId, Map::class.java.classLoader)
+                return tracker
+            }
 
-        override fun newArray(size: Int): Array<TicketQrStateTracker?> {
-            return arrayOfNulls(size)
+            override fun newArray(size: Int): Array<TicketQrStateTracker?> {
+                return arrayOfNulls(size)
+            }
         }
-    }
     }
 }

@@ -50,8 +50,9 @@ class TicketStackAdapter (
                         ticket.unavailableMessage
                     } else null
                 }
-                // A message formatted here is returned as it is. Otherwise the stored message is treated as a phrase key, so the result is null unless that
-                // text is itself a known key.
+                // A message formatted here is returned as it is. Otherwise the stored message is
+                // treated as a phrase key, so the result is null unless that text is itself a
+                // known key.
                 formattedMessage ?: ticket.unavailableMessage?.let { ticketDataLookup.lookupPhrase(it) }
             } else null
         }

@@ -1022,7 +1022,6 @@ class TransitCardFragment : MvvmFragment<TransitCardViewModel>(TransitCardViewMo
     }
 
     private fun applyStyle(style: Style) {
-        // Binding variable id of the style
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.tcvTransitCard.setFontProvider(fontProvider)

@@ -72,7 +72,6 @@ class TransitCardLoggedOutFragment :
     val colors = uiColors(style.colors)
 
     with(binding) {
-      // 4 is the data binding id of the style variable
       setVariable(BR.style, style)
       // Applies the style variable now rather than on the next frame, before the colors below are
       // set.

@@ -15,6 +15,7 @@ import com.cynenix.rider.tripUtilities.nextTimeArrival.model.ArrivalByStopResult
 import com.cynenix.ui.font.FontProvider
 import com.cynenix.user.module.UserModule
 import com.cynenix.user.persistence.UserDao
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -31,7 +32,7 @@ class NextTimeArrivalResultViewModel @Inject constructor(
 
     val favoriteArrivalStopList = MutableLiveData<List<ArrivalByStopData>>()
 
-    private var disposeArrivalRequest: (() -> Unit)? = null
+    private var arrivalRequest: Disposable? = null
 
     fun fetchData() {
         // When offline, only the network flag is posted and no favorites or arrival times are
@@ -74,7 +75,7 @@ class NextTimeArrivalResultViewModel @Inject constructor(
                 // With no favorite stops, an empty list is posted and no arrival request is made.
                 favoriteArrivalStopList.postValue(emptyList())
             } else {
-                val arrivalDisposable = nextTimeArrivalRepository.retrieveArrivalTimes(favoritesStopCodesList)
+                arrivalRequest = nextTimeArrivalRepository.retrieveArrivalTimes(favoritesStopCodesList)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe(
@@ -100,13 +101,12 @@ class NextTimeArrivalResultViewModel @Inject constructor(
                                 getString(R.string.ra_trip_utilities_trip_planner_search_result_error))
                         }
                     )
-                disposeArrivalRequest = { arrivalDisposable.dispose() }
             }
         }
     }
 
     override fun onCleared() {
-        disposeArrivalRequest?.invoke()
+        arrivalRequest?.dispose()
         super.onCleared()
     }
 

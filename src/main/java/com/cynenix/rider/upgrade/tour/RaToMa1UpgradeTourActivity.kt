@@ -42,7 +42,6 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
      */
     override fun applyStyle(style: Style) {
         this.style = style
-        // 4 is the generated id of the layout's style variable
         binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.tourPager.adapter = RaToMa1UpgradeTourPagerAdapter(this, style, this)

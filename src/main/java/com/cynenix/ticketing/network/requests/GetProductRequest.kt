@@ -8,7 +8,6 @@ import com.cynenix.network.graphql.GraphQLRequest
 class GetProductRequest(val scope: String, val existingProductHash: String?) : GraphQLRequest<String>(query, "GetProducts", getVariables(scope, existingProductHash)) {
 
     companion object {
-        internal val VARIABLES: MutableMap<String, String> = mutableMapOf()
         val SCOPE_PARAM = "scope"
         val HASH_PARAM = "ifHashDifferent"
 

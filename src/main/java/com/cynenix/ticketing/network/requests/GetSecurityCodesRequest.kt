@@ -17,7 +17,6 @@ class GetSecurityCodesRequest(scope: String,  pastDayCount: Int,  futureDayCount
 ) {
 
     companion object {
-        internal val VARIABLES: MutableMap<String, Any> = mutableMapOf()
         val SCOPE_PARAM = "scope"
         val PAST_DAY_PARAM = "pastDayCount"
         val FUTURE_DAY_PARAM = "futureDayCount"
@@ -26,10 +25,11 @@ class GetSecurityCodesRequest(scope: String,  pastDayCount: Int,  futureDayCount
          * The keys must match the $scope, $pastDayCount and $futureDayCount declarations in query.
          */
         fun getVariables(scope: String, pastDayCount: Int, futureDayCount: Int): MutableMap<String, Any> {
-            VARIABLES[SCOPE_PARAM] = scope
-            VARIABLES[PAST_DAY_PARAM] = pastDayCount
-            VARIABLES[FUTURE_DAY_PARAM] = futureDayCount
-            return VARIABLES.toMutableMap()
+            val variables: MutableMap<String, Any> = mutableMapOf()
+            variables[SCOPE_PARAM] = scope
+            variables[PAST_DAY_PARAM] = pastDayCount
+            variables[FUTURE_DAY_PARAM] = futureDayCount
+            return variables
         }
 
         /**

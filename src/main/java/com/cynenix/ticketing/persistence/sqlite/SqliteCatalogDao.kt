@@ -74,19 +74,16 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
         val result = mutableListOf<ActivationRule>()
 
         try {
-        db.query("activation_rule", null,
-                null, null, null, null, null).use { it.run {
-
-            if (moveToFirst()) {
-                do {
-                    val cv = ContentValues()
-                    DatabaseUtils.cursorRowToContentValues(this, cv)
-                    result.add(contentValuesToActivation(cv))
-                } while (moveToNext())
+            db.query("activation_rule", null,
+                    null, null, null, null, null).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        val cv = ContentValues()
+                        DatabaseUtils.cursorRowToContentValues(cursor, cv)
+                        result.add(contentValuesToActivation(cv))
+                    } while (cursor.moveToNext())
+                }
             }
-
-            close()
-        } }
         } finally {
             db.endTransaction()
         }
@@ -99,19 +96,16 @@ internal class SqliteCatalogDao @Inject constructor(private val db: SQLiteDataba
         val result = mutableListOf<ExpirationRule>()
 
         try {
-        db.query("expiration_rule", null,
-                null, null, null, null, null).use { it.run {
-
-            if (moveToFirst()) {
-                do {
-                    val cv = ContentValues()
-                    DatabaseUtils.cursorRowToContentValues(this, cv)
-                    result.add(contentValuesToExpirationRule(cv))
-                } while (moveToNext())
+            db.query("expiration_rule", null,
+                    null, null, null, null, null).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    do {
+                        val cv = ContentValues()
+                        DatabaseUtils.cursorRowToContentValues(cursor, cv)
+                        result.add(contentValuesToExpirationRule(cv))
+                    } while (cursor.moveToNext())
+                }
             }
-
-            close()
-        } }
         } finally {
             db.endTransaction()
         }

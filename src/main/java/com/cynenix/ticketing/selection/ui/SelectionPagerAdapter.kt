@@ -70,16 +70,11 @@ class SelectionPagerAdapter(val fontProvider: FontProvider, val colors: Colors, 
     }
 
     fun removePagesForIndex(updatedTerminalIndex: Int) {
-        // Walks from the end down so each removal leaves the indices still to visit unchanged.
-        // Pages up to and including updatedTerminalIndex are kept; with five cached pages and
-        // index 1, entries 4, 3 and 2 are removed.
-        val lastIndex = maxOf(pageCache.size, maxOf(menuListTimeline.size, targetNodeCache.size, maxOf(childNodesCache.size, isSearchableCache.size))) - 1
-        for (i in lastIndex downTo updatedTerminalIndex + 1) {
-            if (i < this.pageCache.size) this.pageCache.removeAt(i)
-            if (i < this.menuListTimeline.size) this.menuListTimeline.removeAt(i)
-            if (i < this.targetNodeCache.size) this.targetNodeCache.removeAt(i)
-            if (i < this.childNodesCache.size) this.childNodesCache.removeAt(i)
-            if (i < this.isSearchableCache.size) this.isSearchableCache.removeAt(i)
+        // Each list is trimmed from the end down on its own, as the pager may have built fewer
+        // pages than the timeline holds. Pages up to and including updatedTerminalIndex are kept;
+        // with five cached pages and index 1, entries 4, 3 and 2 are removed.
+        listOf(pageCache, menuListTimeline, targetNodeCache, childNodesCache, isSearchableCache).forEach { cache ->
+            while (cache.size > updatedTerminalIndex + 1) cache.removeAt(cache.size - 1)
         }
     }
 

@@ -249,8 +249,8 @@ class TicketSelectionFilterView : FrameLayout {
 
     private fun showKeyboard() {
         val imm = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // On API 30 and later the soft input is requested for the filter input. Older versions toggle it
-        // with SHOW_FORCED.
+        // On API 30 and later the soft input is requested for the filter input. Older versions
+        // toggle it with SHOW_FORCED.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val next = 2
             imm.showSoftInput(itemBinding.etFilter, next)

@@ -21,8 +21,6 @@ class AccountExistsRequest(userEmail: String, scope: String) : GraphQLRequest<An
                 "  accountExists(scope: $" + SCOPE_PARAMETER + ", email:$" +
                 EMAIL_PARAMETER + ")\n}"
 
-        internal val VARIABLES = HashMap<String, Any>()
-
         fun getVariables(userEmail: String, scope: String): HashMap<String, Any> {
             val variables = HashMap<String, Any>()
             variables.put(SCOPE_PARAMETER, scope)

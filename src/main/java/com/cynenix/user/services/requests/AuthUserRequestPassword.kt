@@ -26,8 +26,6 @@ class AuthUserRequestPassword(val user: User, scope: String) : GraphQLRequest<An
                 "          }\n" +
                 "        }"
 
-        internal val VARIABLES = HashMap<String, Any>()
-
         /**
          * Generate the mutation query variables
          */

@@ -20,8 +20,6 @@ class AuthUserRequestRefreshToken(refreshToken: String, scope: String) : GraphQL
                 "          }\n" +
                 "        }"
 
-        internal val VARIABLES = HashMap<String, Any>()
-
         /**
          * Generate the mutation query variables
          */

@@ -9,8 +9,6 @@ class RegisterAndAuthRequest(val user: User, scope: String) : GraphQLRequest<Any
     companion object {
         val REGISTER_PARAM = "registerInput"
 
-        internal val VARIABLES = HashMap<String, Any>()
-
         /**
          * Both root fields run in one mutation, and mutation fields execute in order:
          * registerAccount first, then oauthToken. A new account therefore gets tokens in one round

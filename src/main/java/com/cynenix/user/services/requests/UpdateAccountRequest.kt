@@ -15,8 +15,6 @@ class UpdateAccountRequest: GraphQLRequest<Any> {
         }
        """
 
-        internal val VARIABLES = HashMap<String, Any>()
-
         fun getVariables(user: User, newPass: String?): HashMap<String, Any> {
             val variables = HashMap<String, Any>()
             when (newPass) {

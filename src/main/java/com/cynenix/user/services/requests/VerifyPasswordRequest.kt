@@ -15,8 +15,6 @@ class VerifyPasswordRequest: GraphQLRequest<Any> {
         }
        """
 
-        internal val VARIABLES = HashMap<String, Any>()
-
         fun getVariables(newPass: String): HashMap<String, Any> {
             val variables = HashMap<String, Any>()
             variables[UPDATE_PARAM] = newPass

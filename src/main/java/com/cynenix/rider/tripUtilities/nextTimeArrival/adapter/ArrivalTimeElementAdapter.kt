@@ -31,10 +31,7 @@ class ArrivalTimeElementAdapter : RecyclerView.Adapter<ArrivalTimeElementAdapter
 
     override fun onBindViewHolder(holder: ArrivalTimeElementViewHolder, position: Int) {
         val view = arrivalTimeElements[position]
-        val container = holder.view.findViewById<BasicLayout>(R.id.arrival_time_value)
-        container.removeAllViews()
-        (view.parent as? ViewGroup)?.removeView(view)
-        container.addView(view)
+        holder.view.findViewById<BasicLayout>(R.id.arrival_time_value).showOnly(view)
     }
 
     class ArrivalTimeElementViewHolder(val view: View) : RecyclerView.ViewHolder(view)
