@@ -116,6 +116,7 @@ class StartupTest {
         config("config.security.appUpdateConfig.android.appVersions", """[{"version":"4.0.0","priority":4,"minOSVersion":"21"}]""")
         val update = follow(launch(), UpdateYourAppActivity::class.java)
         shows(update, "Update Recommended")
+        assertEquals("4.0.0", update.appUpdatesRepository.violatedVersion)
         tap(update, "Skip")
         assertEquals(true, update.isFinishing)
     }

@@ -39,7 +39,7 @@ class AppUpdatesRepository(
 
   fun setVersionAsViolated(version: AppVersion) {
     violatedAppVersion = version
-    // The string form records the entry's minOSVersion, not its app version.
-    setVersionAsViolated(version.minOSVersion)
+    // The string form records the entry's app version, the version to update to.
+    setVersionAsViolated(version.version)
   }
 }
