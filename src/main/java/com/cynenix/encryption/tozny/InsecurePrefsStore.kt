@@ -46,10 +46,9 @@ class InsecurePrefsStore @Inject constructor(
     }
 
     /**
-     * Throws UninitializedPropertyAccessException unless load() found a device key or
-     * storeLocalKey() has run.
+     * Null unless load() found a device key or storeLocalKey() has run.
      */
-    override fun getLocalKey(): LocalEAKInfo = localKey
+    override fun getLocalKey(): LocalEAKInfo? = if (this::localKey.isInitialized) localKey else null
 
     override fun getMtsClientId(): UUID? = mtsClientId
 

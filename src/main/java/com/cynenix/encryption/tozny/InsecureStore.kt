@@ -14,7 +14,7 @@ interface InsecureStore {
 
     fun load(): Completable
 
-    fun getLocalKey(): LocalEAKInfo
+    fun getLocalKey(): LocalEAKInfo?
 
     fun getMtsClientId(): UUID?
 

@@ -1,6 +1,8 @@
 package com.cynenix.rider.ftux
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.cynenix.rider.AppDriver.app
 import com.cynenix.rider.AppDriver.follow
@@ -18,6 +20,7 @@ import com.cynenix.rider.account.ui.EncryptionSetupFailActivity
 import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.account.ui.NewFeatureOnboardingActivity
 import com.cynenix.rider.account.ui.PhoneHomeActivity
+import com.cynenix.rider.account.ui.ResetPasswordActivity
 import com.cynenix.rider.account.ui.TimeTravelerViolationActivity
 import com.cynenix.rider.account.ui.TurndownActivity
 import com.cynenix.rider.account.ui.UpdateYourAppActivity
@@ -119,6 +122,15 @@ class StartupTest {
         assertEquals("4.0.0", update.appUpdatesRepository.violatedVersion)
         tap(update, "Skip")
         assertEquals(true, update.isFinishing)
+    }
+
+    /** A ticket edit a day ahead, stored before the encryption setup, blocks a screen opened first from the reset link. */
+    @Test
+    fun clockBehindBeforeSetupBlocks() {
+        app.getSharedPreferences("com.cynenix.e.ticketEdit.sharedPrefs", Context.MODE_PRIVATE).edit()
+            .putString("ticketEditKey", (Instant.now().epochSecond + 86400).toString()).commit()
+        val reset = start(ResetPasswordActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("cynenixrider://reset-password?token=t")))
+        follow(reset, TimeTravelerViolationActivity::class.java)
     }
 
     /** A server that allows no time between phone-homes blocks on the phone-home screen. */
