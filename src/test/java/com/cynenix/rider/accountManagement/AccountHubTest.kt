@@ -1,6 +1,8 @@
 package com.cynenix.rider.accountManagement
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
 import android.webkit.WebView
 import com.cynenix.rider.AppDriver.app
 import com.cynenix.rider.AppDriver.back
@@ -28,6 +30,7 @@ import com.cynenix.rider.form.ui.DisplayOnlyFormActivity
 import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.rider.webview.WebViewActivity
 import com.cynenix.ui.customtoggle.TextViewWithCustomToggle
+import com.cynenix.ui.dialog.LoadingDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -159,7 +162,7 @@ class AccountHubTest {
         waitUntil("the saved setting", again) { again.findViewById<TextViewWithCustomToggle>(R.id.vg_secure_purchase_cell).state }
     }
 
-    /** An expired code is refused with its message; a valid one names its product, whose ticket a sync then brings. */
+    /** An expired code is refused with its message, and any code offline with the common error; a valid one names its product, whose ticket a sync then brings. */
     @Test fun promoCode() {
         val nav = hub()
         tap(nav, "Promo Codes")
@@ -167,6 +170,17 @@ class AccountHubTest {
         type(promo, "OLDPROMO")
         tap(promo, "OK")
         shows(promo, "This promo code has expired.")
+        // the loading view closes even when the answer comes before the screen next runs
+        promo.findViewById<View>(R.id.btn_screen_action).performClick()
+        Thread.sleep(1000)
+        waitUntil("the loading view to close", promo) { promo.supportFragmentManager.fragments.none { it is LoadingDialogFragment } }
+        // offline, the code cannot be checked, and the screen says so
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        tap(promo, "OK")
+        shows(promo, app.getString(R.string.ra_common_error))
+        network.setActiveNetworkInfo(online)
         type(promo, "RIDEFREE")
         tap(promo, "OK")
         dialog("Free Day Pass has been added to your account.", click = false)

@@ -7,6 +7,7 @@ import com.cynenix.mvp.CynenixBasePresenter
 import com.cynenix.network.graphql.GraphQLErrorException
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.R
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.user.PromoCodeModule
 
@@ -32,6 +33,8 @@ class PromoCodesPresenter @Inject constructor(
     // Tracked so disposing the presenter cancels a pending validation.
     subscriptions.add(
       promoCodeModule.validate(promoCode)
+        .subscribeOn(schedulerProvider.io())
+        .observeOn(schedulerProvider.mainThread())
         .doOnSubscribe {
           view?.apply {
             toggleLoadingView(true)
@@ -41,8 +44,6 @@ class PromoCodesPresenter @Inject constructor(
             toggleLoadingView(false)
           }
         }
-        .subscribeOn(schedulerProvider.io())
-        .observeOn(schedulerProvider.mainThread())
         .subscribe({ product ->
           view?.apply {
             showPromoCodeRedemptionAlert(product.productName)
@@ -50,6 +51,8 @@ class PromoCodesPresenter @Inject constructor(
         }, { error ->
           if (error is GraphQLErrorException) {
             view?.showError(error.errorSlug().toPhrase(phraseManager))
+          } else {
+            view?.showError(R.string.ra_common_error)
           }
         })
     )
