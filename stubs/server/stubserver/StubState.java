@@ -55,6 +55,7 @@ public final class StubState {
     private Duration clockOffset = Duration.ZERO;
     private final Map<String, JsonObject> servedContent = new HashMap<>();
     private final Set<String> deniedDevices = new HashSet<>();
+    private final JsonArray registerNotices = new JsonArray();
 
     private static final class Grant {
         final String userId;
@@ -186,15 +187,21 @@ public final class StubState {
         deniedDevices.add(appId);
     }
 
+    /** Adds a notice ({code, message, display} as JSON) to the answers of registerAccount. */
+    public synchronized void addRegisterNotice(String json) {
+        registerNotices.add(com.google.gson.JsonParser.parseString(json));
+    }
+
     /** Stops or restarts the key server's answers (503 while down). */
     public void keyServerDown(boolean down) {
         keyServer.down = down;
     }
 
-    /** Serves the seeded content again, allows every device and brings the key server up. */
+    /** Serves the seeded content again, allows every device, drops the register notices and brings the key server up. */
     public synchronized void resetSettings() {
         servedContent.clear();
         deniedDevices.clear();
+        registerNotices.asList().clear();
         keyServer.down = false;
     }
 
@@ -391,7 +398,7 @@ public final class StubState {
         profile.addProperty("userId", Json.str(account, "userId"));
         profile.addProperty("email", email);
         JsonObject out = new JsonObject();
-        out.add("notices", new JsonArray());
+        out.add("notices", registerNotices.deepCopy());
         out.add("profile", profile);
         return out;
     }

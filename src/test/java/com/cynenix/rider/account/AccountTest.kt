@@ -27,6 +27,7 @@ import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.ui.AgreementCheckLayout
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,6 +40,8 @@ class AccountTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { StubServer.ensureStarted() }
     }
+
+    @After fun reset() = StubServer.state().resetSettings()
 
     private fun signInForm(): LoginActivity {
         val splash = splash()
@@ -69,6 +72,8 @@ class AccountTest {
         type(form, "new.rider@example.com", "Secret123", "Secret123", "Nia", "Rider")
         tap(form, "Next")
         views(form.window.decorView).first { it is AgreementCheckLayout }.performClick()
+        // the server's answer may carry notices besides the new profile
+        StubServer.state().addRegisterNotice("""{"code": "welcome", "message": "Welcome aboard.", "display": true}""")
         tap(form, "Create account")
         waitUntil("the account", form) { form.isFinishing }
         shows(tab(R.string.ra_nav_label_ticketing), "You have no tickets")
