@@ -49,14 +49,14 @@ class RiderPaymentConfigurationProvider @Inject constructor(
         }
 
         // Any absent level yields null, so the fields below fall back to empty strings, false or
-        // 0.
+        // 0, and the processors to BRAINTREE.
         val payment = configurationManager.get().riderApp.features?.config?.payment
 
         // Arguments are positional and must follow the PaymentConfiguration constructor's order.
         // The credit card processor is passed twice: as an enum and as raw text.
         return PaymentConfiguration(
                 GooglePayConfiguration(
-                        PaymentProcessor.valueOf(payment?.googlePay?.processor ?: ""),
+                        PaymentProcessor.valueOf(payment?.googlePay?.processor ?: PaymentProcessor.BRAINTREE.value),
                         payment?.googlePay?.currencyCode ?: "",
                         payment?.googlePay?.countryCode ?: "",
                         payment?.googlePay?.allowDebitCard ?: false,
@@ -70,8 +70,8 @@ class RiderPaymentConfigurationProvider @Inject constructor(
                 featureManager.isActive(FeatureFlagType.PAYMENT_SPLIT),
                 featureManager.isActive(FeatureFlagType.PAYMENT_SMART_BENEFIT),
                 featureManager.isActive(FeatureFlagType.CASH_PAYMENTS),
-                PaymentProcessor.valueOf(payment?.paypal?.processor ?: ""),
-                PaymentProcessor.valueOf(payment?.creditCard?.processor ?: ""),
+                PaymentProcessor.valueOf(payment?.paypal?.processor ?: PaymentProcessor.BRAINTREE.value),
+                PaymentProcessor.valueOf(payment?.creditCard?.processor ?: PaymentProcessor.BRAINTREE.value),
                 payment?.creditCard?.processor ?: ""
         )
     }

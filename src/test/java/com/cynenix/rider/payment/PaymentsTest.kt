@@ -79,9 +79,10 @@ class PaymentsTest {
         follow(cart, NavigationActivity::class.java)
     }
 
-    /** A card is added (an impossible expiry, or one without its month, turns Save off), renamed with a new expiry (keeping its number) and removed. */
+    /** A card is added (an impossible expiry, or one without its month, turns Save off), renamed with a new expiry (keeping its number) and removed; PayPal is not configured. */
     @Test
     fun addsEditsAndRemovesACard() {
+        StubServer.state().setContent("config.json", "riderApp.features.config.payment.paypal", "{}")
         val list = paymentMethods()
         tap(list, "Add credit or debit card")
         val form = follow(list, CreditCardActivity::class.java)
@@ -119,9 +120,10 @@ class PaymentsTest {
         assertFalse(StubServer.state().paymentMethodNicknames("rider@example.com").any { it == "Travel" || it == "Trips" })
     }
 
-    /** PayPal is linked through the stand-in, its account shown on the details screen, and removed. */
+    /** PayPal is linked through the stand-in (Google Pay not configured), its account shown on the details screen, and removed. */
     @Test
     fun linksViewsAndRemovesPayPal() {
+        StubServer.state().setContent("config.json", "riderApp.features.config.payment.googlePay", "{}")
         val list = paymentMethods("paymentPaypal")
         tap(list, "Link your PayPal account")
         shows(list, "PayPal account linked")
