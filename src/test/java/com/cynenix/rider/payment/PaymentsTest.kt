@@ -8,6 +8,7 @@ import com.cynenix.rider.AppDriver.dialog
 import com.cynenix.rider.AppDriver.follow
 import com.cynenix.rider.AppDriver.shows
 import com.cynenix.rider.AppDriver.signIn
+import com.cynenix.rider.AppDriver.start
 import com.cynenix.rider.AppDriver.tab
 import com.cynenix.rider.AppDriver.tap
 import com.cynenix.rider.AppDriver.texts
@@ -120,7 +121,7 @@ class PaymentsTest {
         assertFalse(StubServer.state().paymentMethodNicknames("rider@example.com").any { it == "Travel" || it == "Trips" })
     }
 
-    /** PayPal is linked through the stand-in (Google Pay not configured), its account shown on the details screen, and removed. */
+    /** PayPal is linked through the stand-in (Google Pay not configured), its account shown on the details screen, and removed; the screen opens without an id too. */
     @Test
     fun linksViewsAndRemovesPayPal() {
         StubServer.state().setContent("config.json", "riderApp.features.config.payment.googlePay", "{}")
@@ -134,6 +135,7 @@ class PaymentsTest {
         dialog(details.getString(android.R.string.ok))
         back(details, list)
         shows(list, "PayPal account removed")
+        shows(start(PayPalDetailsActivity::class.java, PayPalDetailsActivity.buildIntent(list, null)), "Remove PayPal account")
     }
 
     /** A SmartBenefits card is added with its balance; a cash account is opened and its barcode shown. */

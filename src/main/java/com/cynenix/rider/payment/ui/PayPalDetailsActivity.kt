@@ -31,7 +31,7 @@ class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, PayPalDeta
     }
 
     private lateinit var binding: ActivityFragmentContainerBinding
-    private lateinit var paymentId: String
+    private var paymentId: String = ""
     private var style: Style? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
