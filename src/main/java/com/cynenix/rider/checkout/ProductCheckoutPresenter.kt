@@ -112,7 +112,7 @@ class ProductCheckoutPresenter @Inject constructor(
                 allowPrepaidCard = googlePay.allowPrepaidCard ?: false
             )
         } ?: GooglePayConfiguration(
-            processor = PaymentProcessor.valueOf(""),
+            processor = PaymentProcessor.BRAINTREE,
             currencyCode = "",
             countryCode = "",
             allowDebitCard = false,

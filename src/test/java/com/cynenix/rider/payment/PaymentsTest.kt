@@ -168,9 +168,10 @@ class PaymentsTest {
         waitUntil("the card as default", list) { automatic.text.contains("Work Visa") }
     }
 
-    /** Google Pay picked from the purchase list pays for the ticket with a stand-in nonce. */
+    /** Google Pay picked from the purchase list pays for the ticket with a stand-in nonce, also without its configuration section. */
     @Test
     fun paysWithGooglePay() {
+        StubServer.state().setContent("config.json", "riderApp.features.config.payment.googlePay", "null")
         val (cart, pick) = pickAtCheckout("paymentGooglePay")
         tap(pick, "Google Pay")
         back(pick, cart)
