@@ -102,7 +102,7 @@ class AddTransitValuePresenter @Inject constructor(
                     it.allowDebitCard ?: false,
                     it.allowPrepaidCard ?: false
             )
-        } ?: GooglePayConfiguration(PaymentProcessor.valueOf(""), "", "", false, false)
+        } ?: GooglePayConfiguration(PaymentProcessor.BRAINTREE, "", "", false, false)
     }
 
     /**
