@@ -92,9 +92,10 @@ class AutoRenewPresenter @Inject constructor(
                     it.allowPrepaidCard == true)
         }
 
-        // Return an empty google pay configuration when there is no google pay config available
+        // Return an empty google pay configuration on the BRAINTREE processor when there is no
+        // google pay config available
         return GooglePayConfiguration(
-                PaymentProcessor.valueOf(""),
+                PaymentProcessor.BRAINTREE,
                 "",
                 "",
                 false,
