@@ -8,6 +8,7 @@ import com.cynenix.rider.AppDriver.dialog
 import com.cynenix.rider.AppDriver.follow
 import com.cynenix.rider.AppDriver.shows
 import com.cynenix.rider.AppDriver.signIn
+import com.cynenix.rider.AppDriver.start
 import com.cynenix.rider.AppDriver.tab
 import com.cynenix.rider.AppDriver.tap
 import com.cynenix.rider.AppDriver.texts
@@ -79,9 +80,10 @@ class PaymentsTest {
         follow(cart, NavigationActivity::class.java)
     }
 
-    /** A card is added (an impossible expiry, or one without its month, turns Save off), renamed with a new expiry (keeping its number) and removed. */
+    /** A card is added (an impossible expiry, or one without its month, turns Save off), renamed with a new expiry (keeping its number) and removed; PayPal is not configured. */
     @Test
     fun addsEditsAndRemovesACard() {
+        StubServer.state().setContent("config.json", "riderApp.features.config.payment.paypal", "{}")
         val list = paymentMethods()
         tap(list, "Add credit or debit card")
         val form = follow(list, CreditCardActivity::class.java)
@@ -119,9 +121,10 @@ class PaymentsTest {
         assertFalse(StubServer.state().paymentMethodNicknames("rider@example.com").any { it == "Travel" || it == "Trips" })
     }
 
-    /** PayPal is linked through the stand-in, its account shown on the details screen, and removed. */
+    /** PayPal is linked through the stand-in (Google Pay not configured), its account shown on the details screen, and removed; the screen opens without an id too. */
     @Test
     fun linksViewsAndRemovesPayPal() {
+        StubServer.state().setContent("config.json", "riderApp.features.config.payment.googlePay", "{}")
         val list = paymentMethods("paymentPaypal")
         tap(list, "Link your PayPal account")
         shows(list, "PayPal account linked")
@@ -132,6 +135,7 @@ class PaymentsTest {
         dialog(details.getString(android.R.string.ok))
         back(details, list)
         shows(list, "PayPal account removed")
+        shows(start(PayPalDetailsActivity::class.java, PayPalDetailsActivity.buildIntent(list, null)), "Remove PayPal account")
     }
 
     /** A SmartBenefits card is added with its balance; a cash account is opened and its barcode shown. */
@@ -164,9 +168,10 @@ class PaymentsTest {
         waitUntil("the card as default", list) { automatic.text.contains("Work Visa") }
     }
 
-    /** Google Pay picked from the purchase list pays for the ticket with a stand-in nonce. */
+    /** Google Pay picked from the purchase list pays for the ticket with a stand-in nonce, also without its configuration section. */
     @Test
     fun paysWithGooglePay() {
+        StubServer.state().setContent("config.json", "riderApp.features.config.payment.googlePay", "null")
         val (cart, pick) = pickAtCheckout("paymentGooglePay")
         tap(pick, "Google Pay")
         back(pick, cart)
