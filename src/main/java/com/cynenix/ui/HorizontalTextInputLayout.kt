@@ -15,6 +15,7 @@ import android.text.TextWatcher
 import android.text.method.KeyListener
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -232,7 +233,8 @@ class HorizontalTextInputLayout : AccordionBaseView,
                 tintColor = a.getColor(R.styleable.HorizontalTextInputLayout_separatorTint, Color.WHITE)
                 errorText = a.getString(R.styleable.HorizontalTextInputLayout_error_text)
                 errorColor = a.getColor(R.styleable.HorizontalTextInputLayout_error_textColor, DEFAULT_ERROR_COLOR)
-                errorSize = a.getDimensionPixelSize(R.styleable.HorizontalTextInputLayout_error_textSize, DEFAULT_TEXT_SIZE)
+                errorSize = a.getDimensionPixelSize(R.styleable.HorizontalTextInputLayout_error_textSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE.toFloat(), resources.displayMetrics).roundToInt())
                 errorColor = a.getColor(R.styleable.HorizontalTextInputLayout_error_textColor, DEFAULT_ERROR_COLOR)
                 inputColor = a.getColor(R.styleable.HorizontalTextInputLayout_input_textColor, DEFAULT_TEXT_COLOR)
                 isPassword = a.getBoolean(R.styleable.HorizontalTextInputLayout_isPassword, false)
@@ -445,7 +447,7 @@ class HorizontalTextInputLayout : AccordionBaseView,
         errorTextView?.text = errorText
         // A size of 0 keeps the TextView's own size.
         if (errorSize > 0) {
-            errorTextView?.textSize = errorSize.toFloat()
+            errorTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, errorSize.toFloat())
         }
         errorTextView?.setTextColor(errorColor)
 
@@ -457,7 +459,7 @@ class HorizontalTextInputLayout : AccordionBaseView,
         if (!isPassword) {
             return
         }
-        inputEditText?.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        inputEditText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         inputEditText?.transformationMethod = PasswordTransformationMethod.getInstance()
 
         passwordHideShowTextView?.setOnClickListener {
@@ -701,8 +703,12 @@ class HorizontalTextInputLayout : AccordionBaseView,
             hintStateList = newHintStates
             return getOutOfViewHints(viewBounds)
         } else {
-            // A different count builds the hint section from the new list; this path returns no
-            // views.
+            // A different count replaces the hint section (header, rows, spacer and separator)
+            // with one built from the new list; this path returns no views.
+            hintViews.firstOrNull()?.let { first ->
+                bottomView?.let { it.removeViews(it.indexOfChild(first) - 1, hintViews.size + 3) }
+            }
+            hintViews.clear()
             hintStateList = newHintStates
             setCurrentHintStatus(viewBounds)
             return emptyList()
@@ -717,7 +723,7 @@ class HorizontalTextInputLayout : AccordionBaseView,
 
     fun setPasswordHideGlyph(passwordHideGlyph: String?) {
         this.passwordHideGlyph = passwordHideGlyph
-        if (!showPassword) this.passwordHideShowTextView?.text = passwordShowGlyph
+        if (showPassword) this.passwordHideShowTextView?.text = passwordHideGlyph
     }
 
     fun setAccessibilityString(copy: String?, accessibilityCopy: String?) {
@@ -755,7 +761,7 @@ class HorizontalTextInputLayout : AccordionBaseView,
 
     fun setPasswordShowGlyph(passwordShowGlyph: String?) {
         this.passwordShowGlyph = passwordShowGlyph
-        if (showPassword) this.passwordHideShowTextView?.text = passwordHideGlyph
+        if (!showPassword) this.passwordHideShowTextView?.text = passwordShowGlyph
     }
 
     fun setIsEditingEnabled(enableEditing: Boolean) {

@@ -2,7 +2,9 @@ package com.cynenix.ui
 
 import android.app.Application
 import android.graphics.Color
+import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.cynenix.ui.ticketStack.TicketRow
 import com.cynenix.ui.ticketStack.TicketStack
@@ -67,5 +69,36 @@ class UiViewsTest {
         stack.adjustTicketCount(1, false)
         assertEquals(View.GONE, stack.findViewById<View>(R.id.vg_second_ticket).visibility)
         assertEquals(View.GONE, stack.findViewById<View>(R.id.tv_badge_ticket_bundle_count).visibility)
+    }
+
+    @Test
+    fun passwordFieldHidesItsTextAndOffersToShowIt() {
+        val field = HorizontalTextInputLayout(context, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.isPassword, "true").build())
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, field.inputField()!!.inputType)
+        val toggle = field.findViewById<TextView>(R.id.hide_show_password_image)
+        field.setPasswordHideGlyph("hide")
+        field.setPasswordShowGlyph("show")
+        assertEquals("show", toggle.text.toString())
+        toggle.performClick()
+        assertEquals("hide", toggle.text.toString())
+
+        // A new hint list of another length replaces the old rows instead of adding to them.
+        field.notifyHintStateChanged(listOf(HintState(false, "8 characters"), HintState(false, "a digit")), null)
+        field.notifyHintStateChanged(listOf(HintState(true, "a letter")), null)
+        val bottom = field.findViewById<ViewGroup>(R.id.vg_bottom)
+        assertEquals(4, bottom.childCount)
+        assertEquals("a letter", bottom.getChildAt(1).findViewById<TextView>(R.id.hint_text).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun errorTextTakesItsSizeInPixels() {
+        val field = HorizontalTextInputLayout(context, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.error_textSize, "10dp").build())
+        assertEquals(30f, field.findViewById<TextView>(R.id.tv_error_message).textSize, 0f)
+        // Without the attribute the message keeps its 12sp.
+        assertEquals(36f, HorizontalTextInputLayout(context, Robolectric.buildAttributeSet().build())
+            .findViewById<TextView>(R.id.tv_error_message).textSize, 0f)
     }
 }
