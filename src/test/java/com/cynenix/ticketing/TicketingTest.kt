@@ -4,6 +4,11 @@ import android.app.Application
 import androidx.room.Room
 import com.cynenix.AppIdManager
 import com.cynenix.keyvaluestore.room.RoomKeyValueStore
+import com.cynenix.security.EncryptionModule
+import com.cynenix.security.ticket.model.LayerAnimation
+import com.cynenix.security.ticket.model.SpriteSheet
+import com.cynenix.security.ticket.model.TicketAnimation
+import com.cynenix.security.ticket.model.TicketLayer
 import com.cynenix.ticketing.location.CynenixLocationManager
 import com.cynenix.ticketing.model.CatalogDataModel
 import com.cynenix.ticketing.model.DeviceLocation
@@ -14,6 +19,7 @@ import com.cynenix.ticketing.payload.v3.V3TicketPayloadGenerator
 import com.cynenix.ticketing.persistence.room.RoomBackedMenuDao
 import com.cynenix.ticketing.persistence.room.RoomMenuNodeDatabase
 import com.cynenix.ticketing.persistence.sqlite.SqliteCatalogDao
+import com.cynenix.ticketing.persistence.sqlite.SqliteTicketAnimationDao
 import com.cynenix.ticketing.persistence.sqlite.SqliteTicketDao
 import com.cynenix.ticketing.persistence.sqlite.TicketingSqliteHelper
 import com.cynenix.ticketing.selection.engine.InMemoryMenuNodeTracker
@@ -141,6 +147,15 @@ class TicketingTest {
     fun productsWithoutPropertiesKeepTheirIds() {
         catalogDao.saveCatalog(gson.fromJson(CATALOG.replace(Regex(""""properties":\{[^}]*\}"""), """"properties":{}"""), CatalogDataModel::class.java))
         assertEquals(listOf("1", "2"), catalogDao.getProducts().map { it.id })
+    }
+
+    @Test
+    fun aSavedAnimationIsReadBackWithItsLayers() {
+        val dao = SqliteTicketAnimationDao(db, EncryptionModule.NoEncryption)
+        val layer = TicketLayer("bar", 0f, 360f, 100, 45f, null, null, "#1E3A8A", null,
+            listOf(LayerAnimation("move", 0f, 360f, 296, 360, 2, -1f)))
+        dao.save(TicketAnimation("standard", "Standard", 1, listOf(layer), SpriteSheet("a", "b", "c"), emptyMap()))
+        assertEquals(listOf(layer), dao.getTicketAnimation("Standard")?.ticketString)
     }
 
     private companion object {

@@ -349,6 +349,7 @@ internal class SqliteTicketAnimationDao(
       put("ticket_layer_opacity", ticketLayer.opacity)
       put("ticket_layer_dup_x", ticketLayer.dupX)
       put("ticket_layer_dup_y", ticketLayer.dupY)
+      put("ticket_layer_rotation", ticketLayer.rotation)
       // Blank or unparsable colors are stored as null rather than as the raw string.
       put("ticket_layer_lights_off_color", ticketLayer.lightsOffColor?.colorOrNull())
       put("ticket_layer_lights_on_color", ticketLayer.lightsOnColor?.colorOrNull())
