@@ -73,6 +73,15 @@ class TripToolsTest {
         // stop 1001's header and its Crosstown row stay
         nta.updateFavoriteView(listOf(found.copy(stopId = "1002", arrivalByStopResponse = null, routeDataMap = emptyMap()), found))
         assertEquals(2, nta.findViewById<RecyclerView>(R.id.nta_favored_route_list).adapter?.itemCount)
+        // Scrolling a long favourites list binds a route whose layout the configuration lacks in a
+        // recycled holder: its row shows nothing of the route the holder showed before
+        val route = found.routeDataMap.getValue("1001")!!.single()
+        val routes = (1..30).map { route.copy(routeId = "$it", routeLongName = "Crosstown $it") } + route.copy(routeId = "31", arrivalsLayoutId = "none")
+        nta.updateFavoriteView(listOf(found.copy(routeDataMap = mapOf("1001" to routes.toMutableList()))))
+        val favoured = nta.findViewById<RecyclerView>(R.id.nta_favored_route_list)
+        AppDriver.waitUntil("the end of the favourites", nta) { favoured.scrollBy(0, 200); !favoured.canScrollVertically(1) }
+        val last = favoured.findViewHolderForAdapterPosition(routes.size)!!.itemView
+        assertEquals(listOf<String>(), AppDriver.views(last).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.toList())
         searchStop(nta, "9999")
         AppDriver.shows(nta, nta.getString(R.string.serr_stop_not_found_error))
     }

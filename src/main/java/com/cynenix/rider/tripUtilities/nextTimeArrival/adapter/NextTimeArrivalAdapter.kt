@@ -56,8 +56,10 @@ class NextTimeArrivalAdapter(
 
         override fun bindView(viewModel: BaseNtaFavoriteListItemViewModel) {
             (viewModel as NtaListItemViewModel).let {
-                // A missing route or stop config ends binding here, before the icon, colors,
-                // details and arrival rows are set.
+                // A missing route or stop config hides the row and ends binding here, before the
+                // icon, colors, details and arrival rows are set, so a recycled holder shows
+                // nothing of its previous route.
+                binding.root.isVisible = it.routeConfig != null && it.stopConfig != null
                 routeConfig = it.routeConfig ?: return
                 stopConfig = it.stopConfig ?: return
 
