@@ -99,5 +99,12 @@ class TripToolsTest {
         AppDriver.waitUntil("the favourite on the profile", again) {
             stubserver.StubServer.state().profileField("rider@example.com", "details").orEmpty().let { it.contains("UserFavoriteMap") && it.contains("R1") }
         }
+        // A profile update the server refuses shows the error instead of nothing
+        stubserver.StubServer.state().denyDevice((AppDriver.app as com.cynenix.rider.RiderApp).appIdManager!!.appId)
+        try {
+            AppDriver.shows(nextArrivals(), AppDriver.app.getString(R.string.ra_trip_utilities_trip_planner_search_result_error))
+        } finally {
+            stubserver.StubServer.state().resetSettings()
+        }
     }
 }

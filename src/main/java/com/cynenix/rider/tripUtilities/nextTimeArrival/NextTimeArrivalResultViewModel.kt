@@ -48,14 +48,19 @@ class NextTimeArrivalResultViewModel @Inject constructor(
             // The favorites map is loaded from the user before the update starts.
             nextTimeArrivalRepository.setFavoritesMapFromUser()
             // Arrival times are fetched only after the user update succeeds. With no cached user
-            // nothing is requested, and an update failure is only logged.
+            // nothing is requested, and an update failure shows the search error.
             userDao.getUserData()?.let { user ->
                 userModule.updateUser(user)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.io())
                     .subscribe(
                         { getArrivalTimesForFavoriteStops() },
-                        { throwable -> Timber.d(throwable) }
+                        { throwable ->
+                            Timber.d(throwable)
+                            isLoading.postValue(false)
+                            errorMessage.postValue(getApplication<RiderApp>().
+                                getString(R.string.ra_trip_utilities_trip_planner_search_result_error))
+                        }
                     )
             }
         } else {
