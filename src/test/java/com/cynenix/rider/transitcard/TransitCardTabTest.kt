@@ -1,12 +1,15 @@
 package com.cynenix.rider.transitcard
 
 import android.app.Activity
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.cynenix.rider.AppDriver
 import com.cynenix.rider.AppDriver.app
 import com.cynenix.rider.AppDriver.dialog
@@ -21,6 +24,7 @@ import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.rider.tickethub.ui.cells.TransitCardTicketCell
 import com.cynenix.rider.ticketing.flash.FlashPassActivity
+import com.cynenix.ui.dialog.LoadingDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -139,9 +143,18 @@ class TransitCardTabTest {
 
         val again = tab(R.string.ra_nav_label_transit_card)
         waitUntil("the switch on", again) { again.findViewById<SwitchCompat>(R.id.sAutoLoad).isChecked }
+        // Once the card has loaded, turning auto-load off shows the loading view again
+        waitUntil("the card loaded", again) { again.supportFragmentManager.fragments.none { it is LoadingDialogFragment } }
+        var loadingShown = false
+        again.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                loadingShown = loadingShown || f is LoadingDialogFragment
+            }
+        }, false)
         again.findViewById<View>(R.id.llAutoLoadContainer).performClick()
         dialog("Turn off")
         waitUntil("the switch off", again) { !again.findViewById<SwitchCompat>(R.id.sAutoLoad).isChecked }
+        assertEquals("the loading view while auto-load turns off", true, loadingShown)
     }
 
     @Test

@@ -91,7 +91,7 @@ class TransitCardViewModel @Inject constructor(
   var ticketMap = MutableLiveData<Map<String, List<TicketDataModel>>>()
   val transitCardTickets = MutableLiveData<List<TicketHubListDataItem>>()
   val ticketItemsToActivate: MutableLiveData<MutableMap<TransitCardTicketListDataItem, Int>> =
-    MutableLiveData()
+    MutableLiveData(mutableMapOf())
   val activeAutoRenewProfiles = MutableLiveData<Map<String, String>>()
   val promptState = MediatorLiveData<PromptState>()
 
@@ -310,6 +310,7 @@ class TransitCardViewModel @Inject constructor(
     // offline.
     transitAccount.postValue(null)
     ticketMap.postValue(mapOf())
+    isLoading.postValue(false)
     navigateToLoggedOutView.postValue(Unit)
   }
 
@@ -356,8 +357,7 @@ class TransitCardViewModel @Inject constructor(
 
   fun updateTicketActivationState(item: TransitCardTicketListDataItem) {
     if (item.ticketCount > 0) {
-      // The map is mutated in place and then reposted so observers are notified. If no map was
-      // ever set, nothing is stored and null is posted.
+      // The map is mutated in place and then reposted so observers are notified.
       ticketItemsToActivate.value?.put(item, item.ticketCount)
     } else {
       ticketItemsToActivate.value?.remove(item)
@@ -420,8 +420,8 @@ class TransitCardViewModel @Inject constructor(
           map[status]?.entries?.map { e -> e.value }?.flatten() ?: emptyList()
         }
         ticketMap.postValue(ticketStateMap)
+        isLoading.postValue(false)
       }.onFailure {
-        // The loading flag is cleared here only on failure.
         isLoading.postValue(false)
         Timber.tag("REPORT_TAG").e(it, "error getting ticketHub data from interactor")
       }
