@@ -67,14 +67,17 @@ class NextTimeArrivalPresenter @Inject constructor(
                 // sees another session's stops.
                 if (favoritesMap != null) {
                     nextTimeArrivalRepository.setUserFavoritesMap(favoritesMap)
-                    // Arrivals load only after the user update succeeds. On failure the error is
-                    // only logged and no arrivals are requested.
+                    // Arrivals load only after the user update succeeds. On failure the search
+                    // error is shown and no arrivals are requested.
                     subscriptions.add(userModule.updateUser(userData)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(
                             { getArrivalTimesForFavoriteStops() },
-                            { Timber.d(it) }
+                            {
+                                Timber.d(it)
+                                view?.showError(R.string.ra_trip_utilities_trip_planner_search_result_error)
+                            }
                         )
                     )
                 } else {
