@@ -375,12 +375,15 @@ class AccountManagementPresenter @Inject constructor(
             emitter.onComplete()
         }.subscribeOn(schedulerProvider.io())
     }
+}
 
-    private inline fun clearStep(step: () -> Unit) {
-        try {
-            step()
-        } catch (exception: Exception) {
-            Timber.e(exception, "Error in clearing repos at logout")
-        }
+/**
+ * Runs one logout clean-up step; a failure is logged, so the steps after it still run.
+ */
+internal inline fun clearStep(step: () -> Unit) {
+    try {
+        step()
+    } catch (exception: Exception) {
+        Timber.e(exception, "Error in clearing repos at logout")
     }
 }

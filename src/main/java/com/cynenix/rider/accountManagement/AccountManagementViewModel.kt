@@ -315,14 +315,6 @@ class AccountManagementViewModel @Inject constructor(
         }.subscribeOn(schedulerProvider.io())
     }
 
-    private inline fun clearStep(step: () -> Unit) {
-        try {
-            step()
-        } catch (e: Exception) {
-            Timber.e(e, "Error in clearing repos at logout")
-        }
-    }
-
     private fun updateTicketActions(): Completable {
         // An exception thrown in here becomes the Completable's error, so processLogout takes its
         // error branch before the user is cleared.

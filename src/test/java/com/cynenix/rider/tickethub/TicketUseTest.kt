@@ -42,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -115,9 +116,8 @@ class TicketUseTest {
         shows(tab(R.string.ra_nav_label_ticketing), "Day Pass")
     }
 
-    /** The purchase history lists the account's orders; the filter screen narrows it to one fare. */
-    @Test
-    fun purchaseHistoryAndFilter() {
+    /** Signs in, buys a Day Pass and a Single Ride, opens the purchase history and its filter's fare types. */
+    private fun fareTypeFilter(): Pair<ActivityController<PurchaseHistoryActivity>, ActivityLogFilterActivity> {
         signIn(EMAIL)
         buy("201")
         buy("202")
@@ -129,6 +129,14 @@ class TicketUseTest {
         val filter = follow(history, ActivityLogFilterActivity::class.java)
         tap(filter, "Fare type")
         shows(filter, "Single Ride")
+        return screen to filter
+    }
+
+    /** The purchase history lists the account's orders; the filter screen narrows it to one fare. */
+    @Test
+    fun purchaseHistoryAndFilter() {
+        val (screen, filter) = fareTypeFilter()
+        val history = screen.get()
         val row = views(filter.window.decorView).first { it is TextView && it.text == "Single Ride" }.parent as View
         views(row).first { it is SwitchCompat }.performClick()
         tap(filter, "Apply")
@@ -140,16 +148,8 @@ class TicketUseTest {
     /** A fare checked, then checked again with its whole group, and unchecked is no longer applied to the history. */
     @Test
     fun fareUncheckedAfterItsGroupIsNotApplied() {
-        signIn(EMAIL)
-        buy("201")
-        buy("202")
-        val screen = Robolectric.buildActivity(PurchaseHistoryActivity::class.java, PurchaseHistoryActivity.buildIntent(app)).setup()
+        val (screen, filter) = fareTypeFilter()
         val history = screen.get()
-        shows(history, "Single Ride")
-        tap(history, IconType.FILTER_MD.defaultValue)
-        val filter = follow(history, ActivityLogFilterActivity::class.java)
-        tap(filter, "Fare type")
-        shows(filter, "Single Ride")
         fun switch(text: String) = views(views(filter.window.decorView).first { it is TextView && it.text == text && (it.parent as View).layoutParams.height != 0 }.parent as View)
             .first { it is SwitchCompat }.performClick().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
         switch("Single Ride")
